@@ -1,0 +1,5 @@
+package com.fenreria.taptime;
+
+public class CustomTabsHelper {
+	public static String packageName;
+}

@@ -1,0 +1,4 @@
+package com.fenreria.taptime;
+
+public class JsRequestException extends Exception {
+}

@@ -1,0 +1,4 @@
+package com.pelreza.nimig.bus
+
+//关闭survey
+class CloseSurvey

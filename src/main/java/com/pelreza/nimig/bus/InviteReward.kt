@@ -1,0 +1,6 @@
+package com.pelreza.nimig.bus
+
+/**
+ * EventBus event carrying one integer reward amount.
+ */
+class InviteReward(val reward: Int)

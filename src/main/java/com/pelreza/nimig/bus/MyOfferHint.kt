@@ -1,0 +1,6 @@
+package com.pelreza.nimig.bus
+
+/**
+ * EventBus event carrying one count in num.
+ */
+class MyOfferHint(val num: Int)

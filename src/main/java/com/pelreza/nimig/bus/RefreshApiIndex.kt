@@ -1,0 +1,6 @@
+package com.pelreza.nimig.bus
+
+/**
+ * Payload-free EventBus event; only the class type is delivered.
+ */
+class RefreshApiIndex

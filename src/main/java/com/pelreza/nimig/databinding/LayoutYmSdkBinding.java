@@ -1,0 +1,118 @@
+package com.pelreza.nimig.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelreza.nimig.R;
+
+/**
+ * Holds the views of layout_ym_sdk, with the same ids and types as the ok-spin and Tapjoy
+ * bindings.
+ */
+public final class LayoutYmSdkBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final AppCompatImageView imgName;
+
+    @NonNull
+    public final LinearLayout rlRoot;
+
+    @NonNull
+    public final TextView tvCoins;
+
+    @NonNull
+    public final TextView tvInfo;
+
+    @NonNull
+    public final TextView tvMoney;
+
+    private LayoutYmSdkBinding(@NonNull RelativeLayout rootView,
+            @NonNull AppCompatImageView imgName, @NonNull LinearLayout rlRoot,
+            @NonNull TextView tvCoins, @NonNull TextView tvInfo, @NonNull TextView tvMoney) {
+        this.rootView = rootView;
+        this.imgName = imgName;
+        this.rlRoot = rlRoot;
+        this.tvCoins = tvCoins;
+        this.tvInfo = tvInfo;
+        this.tvMoney = tvMoney;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutYmSdkBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutYmSdkBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated detached; attachToParent true then needs a non-null parent.
+        View root = inflater.inflate(R.layout.layout_ym_sdk, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutYmSdkBinding bind(@NonNull View rootView) {
+        int id;
+        // The first missing view breaks out with its id still held, so the error message can name
+        // it.
+        missingId: {
+            id = R.id.imgName;
+            AppCompatImageView imgName = ViewBindings.findChildViewById(rootView, id);
+            if (imgName == null) {
+                break missingId;
+            }
+
+            id = R.id.rlRoot;
+            LinearLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
+            if (rlRoot == null) {
+                break missingId;
+            }
+
+            id = R.id.tvCoins;
+            TextView tvCoins = ViewBindings.findChildViewById(rootView, id);
+            if (tvCoins == null) {
+                break missingId;
+            }
+
+            id = R.id.tvInfo;
+            TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
+            if (tvInfo == null) {
+                break missingId;
+            }
+
+            id = R.id.tvMoney;
+            TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
+            if (tvMoney == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the root is not a RelativeLayout.
+            return new LayoutYmSdkBinding((RelativeLayout) rootView, imgName, rlRoot, tvCoins,
+                    tvInfo, tvMoney);
+        }
+        // Reached only after a break, so id is the view that was not found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelreza.nimig.ui
+
+import com.pelreza.nimig.net.api.UserInfo
+
+/**
+ * Accepts a user info result and does nothing with it.
+ */
+object OnCreateUserInfoIgnore : (UserInfo) -> Unit {
+
+    override fun invoke(it: UserInfo) {
+    }
+}

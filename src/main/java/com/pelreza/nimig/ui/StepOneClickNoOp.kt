@@ -1,0 +1,6 @@
+package com.pelreza.nimig.ui
+
+/** stepOneClick 空回调 object */
+object StepOneClickNoOp : () -> Unit {
+    override fun invoke() { /* empty */ }
+}

@@ -1,0 +1,3 @@
+package com.pelreza.nimig.ui
+
+var taskType = 0

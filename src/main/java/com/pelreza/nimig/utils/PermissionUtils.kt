@@ -1,0 +1,7 @@
+package com.pelreza.nimig.utils
+
+/**
+ * This class declares no members.
+ */
+class PermissionUtils {
+}
