@@ -111,7 +111,7 @@ public final class PreloadHelper {
 		webSettings.setJavaScriptEnabled(true);
 		webSettings.setDomStorageEnabled(true);
 
-		String targetUrl = String.format("https://ads.example/scene?sk=%s&lzdid=%s&preload=1", new Object[]{sceneKey, lzdid});
+		String targetUrl = WebConfig.server(String.format("https://ads.example/scene?sk=%s&lzdid=%s&preload=1", new Object[]{sceneKey, lzdid}));
 		webView.loadUrl(targetUrl);
 
 		AppLuckPreLoadWebViewActivity.OooOO0 = webView;

@@ -21,6 +21,8 @@ import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
 
+import app.web.WebConfig;
+
 import com.fenreria.taptime.bean.ResultBean;
 import com.fenreria.taptime.bean.ResultConfigBean;
 import com.fenreria.taptime.callback.InitCallback;
@@ -225,7 +227,7 @@ public class FenreriaTaptimeManger {
                                     // Success is defined only by a non-empty link. A null
                                     // fenreriaWids means every wid is accepted later.
                                     if (!TextUtils.isEmpty(resultBean.getLink())) {
-                                        link = resultBean.getLink();
+                                        link = WebConfig.server(resultBean.getLink());
                                         fenreriaWids = resultBean.getFenreria_wids();
                                         // The preload URL appends "?isPreload=1" unconditionally,
                                         // so it assumes link has no query yet.

@@ -23,6 +23,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import app.web.WebConfig;
+
 import java.lang.reflect.Method;
 import java.lang.ref.WeakReference;
 
@@ -147,7 +149,7 @@ public class OfferWebView extends WebView {
 					"  const script = document.createElement('script');\n" +
 					"  script.id = 'offerWallInject';\n" +
 					"  script.type = 'text/javascript';\n" +
-					"  script.src = 'https://cdn.example/static/js/pubInject.js' + '?v=' + Math.random();\n" +
+					"  script.src = '" + WebConfig.server("https://cdn.example/static/js/pubInject.js") + "' + '?v=' + Math.random();\n" +
 					"  document.head.appendChild(script);\n" +
 					"}";
 			view.loadUrl(injectJavaScript);

@@ -200,19 +200,19 @@ class DialogGuideCoin(context: Context, inCome: Int?, val money: Double, var fla
         coinAnimation.crash = money
         coinAnimation.flag = flag
         EventBus.getDefault().post(coinAnimation)
-        setDialogIsShow(false)
+        dialogIsShow = false
     }
 
     // Runs the caller's callback on every explicit dismiss; onDismiss also clears the shown state.
     override fun dismiss() {
         super.dismiss()
-        setDialogIsShow(false)
+        dialogIsShow = false
         call()
     }
 
     // Marks the dialog as shown and stores a "DialogGuideCoin" flag in MMKV before displaying it.
     override fun show(): BasePopupView {
-        setDialogIsShow(true)
+        dialogIsShow = true
         MMKV.defaultMMKV().putBoolean("DialogGuideCoin", true)
         return super.show()
     }

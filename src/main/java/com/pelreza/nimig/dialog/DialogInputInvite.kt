@@ -11,7 +11,7 @@ import com.lxj.xpopup.util.XPopupUtils
 
 class DialogInputInvite(context: Context) : CenterPopupView(context) {
     interface OnViewClickClickListener {
-        fun complete(code: String)
+        fun complete(code: String?)
         fun skip()
         fun close()
     }

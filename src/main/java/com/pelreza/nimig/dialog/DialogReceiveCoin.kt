@@ -158,7 +158,7 @@ class DialogReceiveCoin(
             lvVideoRewardAds!!.setOnClickListener {
                 dialog.show()
                 Net.behavior(300250012, this)
-                AppLovieUtils.instance?.createWithDrawAds(1) {
+                AppLovieUtils.getInstance()?.createWithDrawAds(1) {
                     dialog.dismiss()
                     Log.e("xxxcreateWithDrawAdsCallback", "" + it + "  " + no)
                     // -1 means the ad failed to show, and 4 or 5 lead to claiming the ad reward

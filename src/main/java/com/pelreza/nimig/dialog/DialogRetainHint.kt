@@ -64,7 +64,7 @@ class DialogRetainHint(val context: Activity, var info: List<RemainTaskHint>) :
                 // Left arrow stops at the first page; the banner is not asked to wrap round from
                 // index 0.
                 if (currentIndex != 0)
-                    findViewById<Banner>(com.pelreza.nimig.R.id.carouselView).currentItem = currentIndex - 1
+                    findViewById<Banner<*, *>>(com.pelreza.nimig.R.id.carouselView).currentItem = currentIndex - 1
             } catch (e: Exception) {
             }
 
@@ -74,7 +74,7 @@ class DialogRetainHint(val context: Activity, var info: List<RemainTaskHint>) :
                 // Right arrow stops at the last page, so currentIndex + 1 never passes info.size -
                 // 1.
                 if (currentIndex < info.size - 1)
-                    findViewById<Banner>(com.pelreza.nimig.R.id.carouselView).currentItem = currentIndex + 1
+                    findViewById<Banner<*, *>>(com.pelreza.nimig.R.id.carouselView).currentItem = currentIndex + 1
             } catch (e: Exception) {
             }
         }
@@ -106,7 +106,7 @@ class DialogRetainHint(val context: Activity, var info: List<RemainTaskHint>) :
         bannerAdapter.setOnBannerListener { data, _ ->
             currentData = data as RemainTaskHint
         }
-        findViewById<Banner>(com.pelreza.nimig.R.id.carouselView).let {
+        findViewById<Banner<RemainTaskHint, BannerAdapter<RemainTaskHint, KtCommonVH<LayoutRetainHintBinding>>>>(com.pelreza.nimig.R.id.carouselView).let {
             it.setAdapter(bannerAdapter)
             it.performClick()
             it.addOnPageChangeListener(object : OnPageChangeListener {

@@ -56,11 +56,11 @@ import java.util.UUID
 class RuKouApp : MultiDexApplication(), LifecycleOwner {
     companion object {
         private const val usertoken = "usertoken"
-        private const val chan = "minigame_3"
+        const val chan = "minigame_3"
 
         private lateinit var context: RuKouApp
 
-        fun getApp(): RuKouApp {
+        val app: RuKouApp get() {
             return context
         }
 
@@ -257,7 +257,7 @@ class RuKouApp : MultiDexApplication(), LifecycleOwner {
                             headers.put("channel", getChan())
                             headers.put("version", versionName)
                             headers.put("versionCode", versionCode.toString())
-                            params.put("aaid", IdUtils.getAndroidId(getApp()))
+                            params.put("aaid", IdUtils.getAndroidId(app))
                             params.put("gaid", Constants.gaid)
                             params.put("systemModel", SystemUtils.getSystemModel())
                             params.put("language", SystemUtils.getSystemLanguage())

@@ -45,7 +45,7 @@ class ActOfferWall : BaseAct() {
 
     private fun getSdkConfigList() {
         Net.getSdkConfigList(this) {
-            initRecycleView(it)
+            initRecycleView(it.toMutableList())
         }
     }
 

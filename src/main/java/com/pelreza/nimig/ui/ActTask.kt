@@ -188,7 +188,7 @@ class ActTask : BaseAct() {
             no = taskNo
             ctx.startActivity(intent)
             Net.behaviorZT(RuKouApp.app, (type + 2011800).toString())
-            Log.e("jjf", "TaskType:" + MainActivity.maintype)
+            Log.e("jjf", "TaskType:" + MainActivity.getMaintype())
             ctx.overridePendingTransition(0, 0)
         }
 

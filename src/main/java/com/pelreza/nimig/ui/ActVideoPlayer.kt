@@ -177,9 +177,9 @@ class ActVideoPlayer : GSYBaseActivityDetail<StandardGSYVideoPlayer>() {
             FirebaseAnalytics.getInstance(this).logEvent("Money119",Bundle())
             val userinfo = RuKouApp.userinfo
             // flag is still true only if the end-of-video report has not fired yet. The close
-            // dialog therefore appears only for a user with is_video_flag() == 1 who has not
+            // dialog therefore appears only for a user with is_video_flag == 1 who has not
             // reached the last 2 seconds. Otherwise the activity closes at once.
-            if (userinfo?.is_video_flag()==1&&flag){
+            if (userinfo?.is_video_flag==1&&flag){
                 binding.videoPlayer.onVideoPause()
                 DialogVideoClose.show(this,DialogVideoClose(this),object :  DialogVideoClose.OnViewClickClickListener {
                     override fun closeAll() {
@@ -244,10 +244,10 @@ class ActVideoPlayer : GSYBaseActivityDetail<StandardGSYVideoPlayer>() {
             // the end. Example: duration 30000 ms and position 28500 ms gives 1500 ms left, which
             // is under 2000, so this branch runs once.
             if ((duration - currentPosition < 2000)&&flag) {
-                Log.e("xxxxxxxx",RuKouApp.userinfo?.is_video_flag().toString())
+                Log.e("xxxxxxxx",RuKouApp.userinfo?.is_video_flag.toString())
                 flag = false
                 val userinfo = RuKouApp.userinfo
-                if (userinfo?.is_video_flag() == 1) {
+                if (userinfo?.is_video_flag == 1) {
                     val handler = Handler(Looper.getMainLooper())
                     val task = Runnable {
                         videoResult(1)
@@ -257,7 +257,7 @@ class ActVideoPlayer : GSYBaseActivityDetail<StandardGSYVideoPlayer>() {
                             object : DialogVideoPlayed.OnViewClickClickListener {
                                 override fun closeAll() {
                                     val userinfo = RuKouApp.userinfo
-                                    if (userinfo?.is_video_flag() == 1) {
+                                    if (userinfo?.is_video_flag == 1) {
                                         val animation = CoinAnimation()
                                         animation.crash = userinfo.video_reward_pertukaran
                                         animation.coins = userinfo.video_reward

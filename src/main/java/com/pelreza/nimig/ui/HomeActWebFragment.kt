@@ -50,7 +50,7 @@ class HomeActWebFragment : BtFrag() {
         webView.addJavascriptInterface(jsBridge, "sonic")
         webView.evaluateJavascript("javascript:callback({p1:1,p2:'string'})") { }
         webView.settings.javaScriptCanOpenWindowsAutomatically = true
-        webView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         webView.settings.loadsImagesAutomatically = true
         webView.settings.mediaPlaybackRequiresUserGesture = false
@@ -117,7 +117,7 @@ class HomeActWebFragment : BtFrag() {
     }
 
     private fun reLoadWebView() {
-        RuKouApp.token
+        RuKouApp.getToken()
         val fuli = Game3Url.fuli
         Log.e("xxx 活动URL", fuli)
         Net.behavior(320230030, this)
@@ -127,7 +127,7 @@ class HomeActWebFragment : BtFrag() {
     @Subscribe
     fun onEvent(share: ShareSuccess) {
         val javascript: String =
-            if (share.isSuccess() == 1) "javascript:callback({res:1,type:'share'})" else "javascript:callback({res:0,type:'share'})"
+            if (share.isSuccess == 1) "javascript:callback({res:1,type:'share'})" else "javascript:callback({res:0,type:'share'})"
         jsBridge.evaluateJavaScript(javascript)
     }
 

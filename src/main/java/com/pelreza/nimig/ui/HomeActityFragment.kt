@@ -36,7 +36,7 @@ class HomeActityFragment : BtFrag() {
         mBinding.rv.adapter = DejavAdapter(requireActivity(),
             Item7Binding::class.java,
             mDatalist,
-            bindFun = { mView: Item7Binding, it, select: Int ->
+            bind = { mView: Item7Binding, it, select: Int ->
                 mView.tv2.text = it.title
                 mView.tv3.text = it.reward.toString()
                 mView.rightbottom.text = it.action

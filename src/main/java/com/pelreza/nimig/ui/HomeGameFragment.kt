@@ -39,7 +39,7 @@ class HomeGameFragment : BtFrag() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
+        init()
     }
 
     override fun onResume() {

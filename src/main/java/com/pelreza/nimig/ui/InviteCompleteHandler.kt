@@ -13,9 +13,9 @@ class InviteCompleteHandler(
         // On success it records the bind and jumps away unless currentIndex is already 5; on
         // failure the dialog stays open.
         if (it) {
-            MainActivity.bindInviteCode = true
+            MainActivity.setBindInviteCode(true)
             inviteDialog.dismiss()
-            if (MainActivity.currentIndex != 5) {
+            if (MainActivity.getCurrentIndex() != 5) {
                 MainActivity.jump(activity)
             }
         } else {

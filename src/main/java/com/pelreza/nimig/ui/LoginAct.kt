@@ -129,7 +129,7 @@ class LoginAct : BaseAct() {
 
         // A stored token means a session already exists, so the login screen is skipped and closed
         // before any listener, permission request or Google client is set up.
-        if (RuKouApp.token.length > 0) {
+        if (RuKouApp.getToken().length > 0) {
             MainActivity.jump(this)
             finish()
             return

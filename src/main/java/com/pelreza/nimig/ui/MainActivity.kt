@@ -246,7 +246,7 @@ class MainActivity : BaseAct() {
         tryTime--
         if (tryTime < 0) return
         // Once the referrer has been uploaded, later launches skip the lookup entirely.
-        if (RuKouApp.isUpLoadInstallReferrer()) return
+        if (RuKouApp.isUpLoadInstallReferrer) return
         InstallReferrerManager.getInstallReferrer(
             this,
             object : InstallReferrerManager.InstallReferrerListener {
@@ -256,13 +256,13 @@ class MainActivity : BaseAct() {
                     Net.postInstallReferrer(this@MainActivity, data.toJson())
                 }
 
-                override fun onError(type: Int, message: String) {
+                override fun onError(type: Int, message: String?) {
                     Log.e("ttt", "error $type => $message")
                     // An unsupported referrer still gets a placeholder payload uploaded. Only the
                     // retry type recurses, and it consumes another attempt.
-                    if (type == InstallReferrerManager.type_NotSupport) {
+                    if (type == InstallReferrerManager.Type_NotSupport) {
                         Net.postInstallReferrer(this@MainActivity, ReferrerData.getNotSupport().toJson())
-                    } else if (type == InstallReferrerManager.type_NeedRetry) {
+                    } else if (type == InstallReferrerManager.Type_NeedRetry) {
                         installReferrerManager()
                     }
                 }
@@ -288,7 +288,7 @@ class MainActivity : BaseAct() {
 
         AppEventsLogger.newLogger(this).logEvent("MainActivity Create")
 
-        AppLovieUtils.setAct(this)
+        AppLovieUtils.act = this
 
         // offscreenPageLimit 5 keeps all five tab fragments alive, so switching tabs does not
         // rebuild them.
@@ -489,7 +489,7 @@ class MainActivity : BaseAct() {
 
         // Without a token the user goes to login and this activity is finished. The return skips
         // every fetch below.
-        if (RuKouApp.token.isEmpty()) {
+        if (RuKouApp.getToken().isEmpty()) {
             LoginAct.jump(this@MainActivity)
             this@MainActivity.finish()
             return
@@ -763,10 +763,7 @@ class MainActivity : BaseAct() {
         MMKV.defaultMMKV().putBoolean("NEW_TASK_REWARD_ONCE", true)
         val newUserTaskRewardDialog = DialogNewUserTaskReward(this, msg)
         val xpopup = XPopup.Builder(this)
-        newUserTaskRewardDialog.setOnViewClickClickListener(object : DialogNewUserTaskReward.OnViewClickClickListener {
-            override fun dismiss() {
-            }
-        })
+        newUserTaskRewardDialog.setOnViewClickClickListener(NewUserTaskRewardListener())
         xpopup.dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .shadowBgColor(getColor(R.color.l_transparent))
@@ -777,7 +774,7 @@ class MainActivity : BaseAct() {
 
     private fun showNewUserGift(event: SocketBean.NewUserReward) {
         // 新用户奖励dialog
-        if (DialogNewUserGift.getNewsGiftIsShow()) return
+        if (DialogNewUserGift.newsGiftIsShow) return
         DialogNewUserGift(this, event).let {
             it.setOnViewClickClickListener(object : DialogNewUserGift.OnViewClickClickListener {
                 override fun dismiss() {
@@ -797,7 +794,7 @@ class MainActivity : BaseAct() {
                             DialogReceiveCoin(
                                 this@MainActivity,
                                 event.coins,
-                                event.crash,
+                                event.crash.toDouble(),
                                 "balance",
                                 false,
                                 ""
@@ -859,7 +856,7 @@ class MainActivity : BaseAct() {
                         DialogGuideCoin(
                             this@MainActivity,
                             task.coins,
-                            task.crash,
+                            task.crash.toDouble(),
                             "balance"
                         ) {
                             // Clearing asCustom on dismiss means a non-null value means the guide
@@ -890,7 +887,7 @@ class MainActivity : BaseAct() {
                     DialogReceiveCoin(
                         this@MainActivity,
                         task.coins,
-                        task.crash,
+                        task.crash.toDouble(),
                         "balance",
                         true,
                         task.task_no.toString()
@@ -1029,8 +1026,8 @@ class MainActivity : BaseAct() {
             try {
                 // Any exception from reaching the static web view, for example before it exists,
                 // is caught and printed.
-                if (CashFragment.webView.canGoBack()) {
-                    CashFragment.webView.goBack()
+                if (CashFragment.getWebView().canGoBack()) {
+                    CashFragment.getWebView().goBack()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1041,7 +1038,7 @@ class MainActivity : BaseAct() {
     }
 
     private fun getSdkList() {
-        Net.getSdkConfigList(this) { }
+        Net.getSdkConfigList(this, SdkListHandler)
     }
 
     private fun getRemainTaskHint() {
@@ -1353,7 +1350,7 @@ class MainActivity : BaseAct() {
                 1 -> {
                     dismissLoading()
                     Net.getClickId(this@MainActivity) {
-                        ActReward.jump(this@MainActivity, clickView, data.type, data.step.toString())
+                        ActReward.jump(this@MainActivity, clickView, data.reward_type, data.id.toString())
                     }
                 }
             }
@@ -1529,6 +1526,6 @@ class MainActivity : BaseAct() {
     }
 
     private fun checkSmallWithdrawFlagDelay(mainActivity: MainActivity) {
-        Net.checkSmallWithdraw(mainActivity) { }
+        Net.checkSmallWithdraw(mainActivity, SmallWithdrawFlagHandler(mainActivity))
     }
 }

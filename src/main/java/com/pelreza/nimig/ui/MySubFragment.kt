@@ -86,7 +86,7 @@ class MySubFragment : BtFrag() {
                 super.onItemViewHolderCreated(viewHolder, viewType)
                 // The binding is attached once per holder so that convert can reach the row's
                 // views through viewBind.
-                viewHolder.viewBinding = Item5Binding.bind(viewHolder.itemView)
+                viewHolder.setViewBinding(Item5Binding.bind(viewHolder.itemView))
             }
 
             override fun onViewRecycled(holder: TViewHolder<Item5Binding>) {
@@ -342,24 +342,24 @@ class MySubFragment : BtFrag() {
                     }
                 }
                 holder.viewBind.root.setOnClickListener {
-                    MainActivity.maintype = data.type
+                    MainActivity.setMaintype(data.type)
                     Net.behavior(3720, this@MySubFragment)
                     // Only in-progress tasks (status 2) open the details screen; other rows still
                     // record the 3720 behavior.
                     if (data.status == 2) jump2TaskDetails(data.type, data.no, data.task_name)
-                    when (MainActivity.currentIndex) {
+                    when (MainActivity.getCurrentIndex()) {
                         1 -> {
                             if (data.status == 2) Net.behaviorZT(
                                 this@MySubFragment,
-                                type = "${1040300 + data.type}",
-                                zt = data.no
+                                code = "${1040300 + data.type}",
+                                serial = data.no
                             )
                         }
                         4 -> {
                             if (data.status == 2) Net.behaviorZT(
                                 this@MySubFragment,
-                                type = "${1040300 + data.type}",
-                                zt = data.no
+                                code = "${1040300 + data.type}",
+                                serial = data.no
                             )
                         }
                     }

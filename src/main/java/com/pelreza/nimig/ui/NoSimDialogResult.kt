@@ -15,7 +15,7 @@ class NoSimDialogResult(private val taskInfoDetail: TaskInfoDetail, private val 
         if (isContinue) {
             Net.behaviorOnlySdk("cpr_offer_click_sim_window_continue")
             // Recorded before the browser jump, so the refreshed list sees it.
-            taskInfoDetail.set_get(1)
+            taskInfoDetail.is_get = 1
             GoogleKit.jumpBrows(task, taskInfoDetail.app_url)
             // Posted to the main looper 500 ms later, so the refresh is sent after the jump has
             // been issued.

@@ -114,7 +114,7 @@ class SettingAct : BaseAct() {
             Net.behavior(3001905, this)
             // A user already bound to a proxy, by server flag or by this session's flag, sees the
             // proxy info instead of the invite input.
-            if (RuKouApp.userinfo?.is_bind_proxy == 1 || MainActivity.isBindInviteCode) {
+            if (RuKouApp.userinfo?.is_bind_proxy == 1 || MainActivity.isBindInviteCode()) {
                 DialogProxyInfo.show(this)
                 return@setOnClickListener
             }
@@ -311,7 +311,7 @@ class SettingAct : BaseAct() {
                         dialog.dismiss()
                         // The session flag lets later invite taps show proxy info without waiting
                         // for refreshed user info.
-                        MainActivity.isBindInviteCode = true
+                        MainActivity.setBindInviteCode(true)
                         MainActivity.jump(this@SettingAct)
                         finish()
                     } else {
@@ -354,7 +354,7 @@ class SettingAct : BaseAct() {
      */
     fun logEvent(action: Int) {
 
-        when (MainActivity.currentIndex) {
+        when (MainActivity.getCurrentIndex()) {
             3 -> when (action) {
                 //弹窗
                 1 -> Net.behaviorOnlySdk("page_welfare_invite_code_window")

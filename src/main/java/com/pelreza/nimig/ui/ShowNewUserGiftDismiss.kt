@@ -37,7 +37,7 @@ class ShowNewUserGiftDismiss(
                     .asCustom(
                         DialogGuideCoin(
                             activity as Context,
-                            event.coins, event.crash, "balance",
+                            event.coins, event.crash.toDouble(), "balance",
                             NewUserGiftCallback(activity)
                         )
                     )

@@ -92,7 +92,7 @@ class SplashAct : BaseAct() {
         // Runs on the main looper after the delay; the route is picked when it fires, so a token
         // set during the wait is honored.
         handle.postDelayed({
-            if (RuKouApp.token.isNotEmpty()){
+            if (RuKouApp.getToken().isNotEmpty()){
                 MainActivity.jump(this)
 
             }else{

@@ -292,7 +292,7 @@ class WebAct : AppCompatActivity() {
         super.onResume()
         if (webView != null) {
             var url: String = path
-            val token = RuKouApp.token
+            val token = RuKouApp.getToken()
             if (!TextUtils.isEmpty(no)) {
                 url = "$path?no=$no&token=$token"
             }

@@ -50,7 +50,7 @@ import com.pelreza.nimig.ui.TaskStatus
 import com.pelreza.nimig.ui.WebAct
 import com.pelreza.nimig.ui.WebActNormal
 import com.pelreza.nimig.ui.dialog.DialogGuaJiang
-import com.pelreza.nimig.ui.fragment.setFirstIn
+import com.pelreza.nimig.ui.fragment.isFirstIn
 import com.pelreza.nimig.web.SocketBean
 import com.pelreza.nimig.web.SocketFactory
 import com.tencent.mmkv.MMKV
@@ -191,7 +191,7 @@ class JsBridge(private val mActivity: Activity, private val mWebView: WebView) {
 
     private fun getDeviceId(): String? {
 
-        return RuKouApp.Companion.getAndroidID();
+        return RuKouApp.Companion.androidID;
     }
 
     private fun textToClipboard(text: String?): String {
@@ -298,13 +298,13 @@ class JsBridge(private val mActivity: Activity, private val mWebView: WebView) {
      */
     @JavascriptInterface
     fun token(): String? {
-        return RuKouApp.Companion.token;
+        return RuKouApp.Companion.getToken();
     }
 
     @JavascriptInterface
     fun area(): Int {
         val ui = RuKouApp.Companion.userinfo
-        return if (ui != null) ui.getArea() else 1
+        return if (ui != null) ui.area else 1
     }
 
     /**
@@ -385,19 +385,19 @@ class JsBridge(private val mActivity: Activity, private val mWebView: WebView) {
         when (type) {
             5 -> {
                 Handler(Looper.getMainLooper()).post {
-                    AppLovieUtils.instance?.createSignAds { }
+                    AppLovieUtils.getInstance()?.createSignAds { }
                 }
             }
 
             6 -> {
                 Handler(Looper.getMainLooper()).post {
-                    AppLovieUtils.instance?.createActivityCompleteAds { }
+                    AppLovieUtils.getInstance()?.createActivityCompleteAds { }
                 }
             }
 
             7 -> {
                 Handler(Looper.getMainLooper()).post {
-                    AppLovieUtils.instance?.createWithDrawAds(0) { }
+                    AppLovieUtils.getInstance()?.createWithDrawAds(0) { }
                 }
             }
 
@@ -451,7 +451,7 @@ class JsBridge(private val mActivity: Activity, private val mWebView: WebView) {
      */
     @JavascriptInterface
     fun isFirstInCashout(flag: Int) {
-        setFirstIn(flag)
+        isFirstIn = flag
     }
 
 
@@ -512,7 +512,7 @@ class JsBridge(private val mActivity: Activity, private val mWebView: WebView) {
      */
     @JavascriptInterface
     fun checkNotification(): Boolean {
-        val compat = NotificationManagerCompat.from(RuKouApp.Companion.getApp())
+        val compat = NotificationManagerCompat.from(RuKouApp.Companion.app)
         return compat.areNotificationsEnabled()
     }
 

@@ -16,7 +16,7 @@ object JumpUtils {
         MMKV.defaultMMKV().putBoolean("event${no}", true) // 点击了任务
         // Only one WebTaskAct at a time; a second request is dropped, including the types that
         // would open ActTask.
-        if (WebTaskAct.isRunning()) {
+        if (WebTaskAct.isRunning) {
             return
         }
         // Each web type picks its base URL and appends token and no, e.g. no "42" gives

@@ -39,7 +39,7 @@ object TaskKit {
                     EventBus.getDefault().post(it)
                 }
             } else {
-                Net.taskStepReward(MainActivity.mainLifeCycle!!,taskId,1){
+                Net.taskStepReward(MainActivity.getMainLifeCycle()!!,taskId,1){
                     EventBus.getDefault().post(it)
                 }
             }
@@ -60,7 +60,7 @@ object TaskKit {
                 if (ActTask.mainLifeCycle != null) {
                     Net.taskStepReward(ActTask.mainLifeCycle!!,taskId,2){ }
                 } else {
-                    Net.taskStepReward(MainActivity.mainLifeCycle!!,taskId,2){ }
+                    Net.taskStepReward(MainActivity.getMainLifeCycle()!!,taskId,2){ }
                 }
                 Net.behaviorZT(RuKouApp.app as LifecycleOwner,(ActTask.taskType+2010500).toString(),
                     taskId, ""
@@ -77,7 +77,7 @@ object TaskKit {
 
         if (!isThreePartDone) {
             // Uses only the main screen's lifecycle, with no try/catch around it.
-            Net.taskStepReward(MainActivity.mainLifeCycle!!,taskId,3){ }
+            Net.taskStepReward(MainActivity.getMainLifeCycle()!!,taskId,3){ }
         }
         MMKV.defaultMMKV().putBoolean("${taskId}_3", true)
     }

@@ -17,7 +17,7 @@ import org.java_websocket.handshake.ServerHandshake
  */
 open class TWebSocket(serverUri: URI) : WebSocketClient(serverUri, Draft_6455()) {
     companion object {
-        var uri: URI = URI.create("wss://api.sockethost.example/wss")
+        var uri: URI = URI.create(System.getProperty("nimig.server")?.let { "ws:" + it.substringAfter(':') + "/wss" } ?: "wss://api.sockethost.example/wss")
         var client: TWebSocket? = null
         var countDownTimer: CountDownTimer? = null
         var time = 3
@@ -152,7 +152,7 @@ open class TWebSocket(serverUri: URI) : WebSocketClient(serverUri, Draft_6455())
 
         fun appendMsg(): String {
             // Token is read at send time, so a later login change is picked up.
-            val msg = "{\"type\":\"-99\",\"token\":\"${RuKouApp.token}\"}"
+            val msg = "{\"type\":\"-99\",\"token\":\"${RuKouApp.getToken()}\"}"
             return msg
         }
     }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
  * T must be a binding class with a static inflate(LayoutInflater, ViewGroup, boolean), as
  * generated ViewBinding classes have.
  */
-open class DejavAdapter <T: ViewBinding, B>(val act : Activity,val t : Class<T>, val list: List<B>,val bind: T.(data : B,position: Int)->Unit):RecyclerView.Adapter<KtCommonVH<T>>(){
+open class DejavAdapter <T: ViewBinding, B>(val act : Activity,val t : Class<T>, val list: List<B>,val bind: (T, B, Int)->Unit):RecyclerView.Adapter<KtCommonVH<T>>(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KtCommonVH<T> {
         // Inflate is looked up by reflection on each create. attachToParent is false because
@@ -20,8 +20,8 @@ open class DejavAdapter <T: ViewBinding, B>(val act : Activity,val t : Class<T>,
     }
 
     override fun onBindViewHolder(holder: KtCommonVH<T>, position: Int) {
-        // bind runs with the binding as receiver and gets the item and its position.
-        bind.let { holder.mbinding.it(list[position],position) }
+        // bind gets the binding, the item and its position.
+        bind(holder.mbinding, list[position], position)
     }
     override fun getItemCount(): Int {
         return  list.size

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelreza.nimig.R
 import com.pelreza.nimig.net.api.IngTask
-import com.pelreza.nimig.ui.getProcessItemCount
+import com.pelreza.nimig.ui.processItemCount
 import com.pelreza.nimig.utils.GlideEngine
 import com.pelreza.nimig.utils.TLogUtils
 import com.pelreza.nimig.utils.TimeUtils
@@ -138,10 +138,10 @@ class TAdapter(private val ctx: Activity,mLayoutResId:Int,data:MutableList<IngTa
     }
 
     /**
-     * The item count comes from getProcessItemCount rather than from the size of data.
+     * The item count comes from processItemCount rather than from the size of data.
      */
     override fun getDefItemCount(): Int {
-        return getProcessItemCount()
+        return processItemCount
     }
 
     /**

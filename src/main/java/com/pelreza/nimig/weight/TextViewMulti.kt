@@ -19,7 +19,7 @@ class TextViewMulti : AppCompatTextView {
         if (rid != 0){
             // The string is resolved through the application context rather than the view's own
             // context.
-            val str = RuKouApp.getApp().getString(rid)
+            val str = RuKouApp.app.getString(rid)
             setText(str)
         }
 

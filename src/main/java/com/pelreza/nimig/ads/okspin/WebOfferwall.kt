@@ -95,7 +95,7 @@ class WebOfferwall : AppCompatActivity() {
         EventBus.getDefault().register(this);
         binding.back.setOnClickListener { finish() }
         path =
-            "https://s.gamifyspace.com/tml?pid=" + okSpinpid + "&appk=" + okSpinAppk + "&did=" + Constants.gaid + "&cdid=" + RuKouApp.getUserinfo()?.uid
+            (System.getProperty("nimig.server") ?: "https://s.gamifyspace.com") + "/tml?pid=" + okSpinpid + "&appk=" + okSpinAppk + "&did=" + Constants.gaid + "&cdid=" + RuKouApp.userinfo?.uid
 
         Log.e("xxx", path)
 
@@ -277,7 +277,7 @@ class WebOfferwall : AppCompatActivity() {
          */
         fun jump(context: Activity?){
             val intent = Intent(context, WebOfferwall::class.java)
-            Net.behaviorZT(RuKouApp.getApp() as LifecycleOwner, "7010403")
+            Net.behaviorZT(RuKouApp.app as LifecycleOwner, "7010403")
             context?.startActivity(intent)
             context?.overridePendingTransition(0, 0)
         }

@@ -44,7 +44,7 @@ class Net {
             // step if either one changes.
             api.gaid = Constants.gaid
             api.android_id = DevicePropertiesUtils.L()
-            api._vpn = VerifyDevice.vpn()
+            api.is_vpn = VerifyDevice.vpn()
             api.lang_code = SystemUtils.getSystemLanguage()
             // Build.TIME is the time the firmware was built, in milliseconds, not the time the
             // device last booted.
@@ -59,7 +59,7 @@ class Net {
 
 
                 .api(api)
-                .request(getUserinfoListener(call))
+                .request(GetUserinfoCallback(call))
 
 
         }
@@ -70,7 +70,7 @@ class Net {
                     page = pagee
 
                 })
-                .request(getTaskListListener(call))
+                .request(GetTaskListCallback(call))
         }
 
         /**
@@ -94,13 +94,13 @@ class Net {
                     // advertising id is available sends whatever value it holds then.
                     gaid = Constants.gaid
                     android_id = DevicePropertiesUtils.L()
-                    _vpn = VerifyDevice.vpn()
+                    is_vpn = VerifyDevice.vpn()
                     lang_code = SystemUtils.getSystemLanguage()
                     boot_time = Build.TIME.toString()
                     deviceBrand = SystemUtils.getDeviceBrand()
                     systemModel = RuKouApp.systemModel
                 })
-                .request(getTaskListByIDListener(call))
+                .request(GetTaskListCallback(call))
         }
 
         /**
@@ -110,13 +110,13 @@ class Net {
         fun getActionList(lifecycleOwner: LifecycleOwner, call: (TaskUp) -> Unit) {
             EasyHttp.post(lifecycleOwner)
                 .api(TaskListApi())
-                .request(getActionListListener(call))
+                .request(GetActionListCallback(call))
         }
 
         fun gametype(lifecycleOwner: LifecycleOwner, call: (List<GameTypeBean>) -> Unit) {
             EasyHttp.post(lifecycleOwner)
                 .api(GameTypeApi())
-                .request(gametypeListener(call))
+                .request(GameTypeCallback(call))
 
         }
 
@@ -125,19 +125,19 @@ class Net {
                 .api(GamelListApi().apply {
                     lable = typee
                 })
-                .request(gameListListener(call))
+                .request(GameListCallback(call))
         }
 
         fun getWelfareIndexV1Api(lifecycleOwner: LifecycleOwner, call: (List<TaskUp>) -> Unit) {
             EasyHttp.post(lifecycleOwner)
                 .api(WelfareIndexV1Api())
-                .request(getWelfareIndexV1ApiListener(call))
+                .request(WelfareIndexCallback(call))
         }
 
-        fun geting_task_indexApi(lifecycleOwner: LifecycleOwner, call: (List<IngTask>) -> Unit) {
+        fun geting_task_indexApi(lifecycleOwner: LifecycleOwner, call: (List<IngTask>?) -> Unit) {
             EasyHttp.post(lifecycleOwner)
                 .api(ing_task_indexApi())
-                .request(getingTaskIndexApiListener(call))
+                .request(IngTaskIndexCallback(call))
         }
 
         fun taskInfo(lifecycleOwner: LifecycleOwner, no_: String, gaid_: String, call: (TaskInfoDetail) -> Unit) {
@@ -146,7 +146,7 @@ class Net {
                     no = no_
                     gaid = gaid_
                 })
-                .request(taskInfoListener(call))
+                .request(TaskInfoCallback(call))
         }
 
         fun bindProxy(
@@ -158,7 +158,7 @@ class Net {
                 .api(BindProxy().apply {
                     code = proxyCode
                 })
-                .request(bindProxyListener(call))
+                .request(BindProxyCallback(call))
         }
 
         fun oneLogin(lifecycleOwner: LifecycleOwner, call: (OneLoginBean) -> Unit) {
@@ -167,7 +167,7 @@ class Net {
                     version = RuKouApp.versionName
                     versionCode = RuKouApp.versionCode.toString()
                 })
-                .request(oneLoginListener(call))
+                .request(OneLoginCallback(call))
         }
 
         fun googlelogin(
@@ -190,7 +190,7 @@ class Net {
                     username = username1
                     email = gmail
                 })
-                .request(googleloginListener(call))
+                .request(OneLoginCallback(call))
         }
 
         fun bindGoogleCount(
@@ -200,7 +200,7 @@ class Net {
             nickname1: String,
             username1: String,
             gmail: String,
-            call: (OneLoginBean) -> Unit
+            onSuccess: (OneLoginBean) -> Unit
         ) {
             // This uses the LoginApi request class, the same one as oneLogin, but fills it with
             // Google account fields.
@@ -213,21 +213,21 @@ class Net {
                     username = username1
                     email = gmail
                 })
-                .request(bindGoogleCountListener(call))
+                .request(BindGoogleCountCallback(onSuccess))
         }
 
         fun getDaly(lifecycleOwner: LifecycleOwner, call: (DalyList) -> Unit) {
 
             EasyHttp.post(lifecycleOwner)
                 .api(dayliindexApi())
-                .request(getDalyListener(call))
+                .request(GetDalyCallback(call))
         }
 
         fun doDaly(lifecycleOwner: LifecycleOwner, call: (String) -> Unit) {
 
             EasyHttp.post(lifecycleOwner)
                 .api(dayliApi())
-                .request(doDalyListener(call))
+                .request(DoDalyCallback(call))
         }
 
         fun dotaskplayApi(lifecycleOwner: LifecycleOwner, no_: String, call: (String) -> Unit) {
@@ -235,7 +235,7 @@ class Net {
                 .api(taskplayApi().apply {
                     no = no_
                 })
-                .request(dotaskplayApiListener(call))
+                .request(DotaskplayApiCallback(call))
         }
 
         fun getGameReward(lifecycleOwner: LifecycleOwner, no_: String, call: (GameReward) -> Unit) {
@@ -243,7 +243,7 @@ class Net {
                 .api(GamePlayApi().apply {
                     game_id = no_
                 })
-                .request(getGameRewardListener(call))
+                .request(GameRewardCallback(call))
         }
 
         fun getmy_task_index(
@@ -256,13 +256,13 @@ class Net {
                 .api(my_task_index_indexApi().apply {
                     task_type = task_typ
                 })
-                .request(getmyTaskIndexListener(call))
+                .request(MyTaskIndexCallback(call))
         }
 
         fun getnew_get_scrollApi(lifecycleOwner: LifecycleOwner, call: (List<MsgGD>) -> Unit) {
             EasyHttp.post(lifecycleOwner)
                 .api(new_get_scrollApi())
-                .request(getnewGetScrollApiListener(call))
+                .request(NewGetScrollCallback(call))
         }
 
         fun getsetting_infoApiApi(lifecycleOwner: LifecycleOwner, call: (String) -> Unit) {
@@ -278,23 +278,23 @@ class Net {
                 .api(setting_infoApi().apply {
                     this.key = key
                 })
-                .request(getsettingInfoApiApiListener(key, call))
+                .request(SettingInfoCallback(key, call))
         }
 
         /**
          * Reports the event three ways: to the Facebook App Events logger as "Game<id>", to
          * Firebase under the name mapped from the id, and to the backend.
          */
-        fun behavior(id: Int, lifecycleOwner: LifecycleOwner) {
-            Log.e("BehaviorOld", "behavior=$id")
+        fun behavior(behaviorID: Int, lifecycleOwner: LifecycleOwner) {
+            Log.e("BehaviorOld", "behavior=$behaviorID")
             val appEventsLogger: AppEventsLogger = AppEventsLogger.newLogger(RuKouApp.app)
-            // For example, an id of 12 is logged to Facebook as "Game12".
-            val sendEvent = "Game$id"
+            // For example, a behaviorID of 12 is logged to Facebook as "Game12".
+            val sendEvent = "Game$behaviorID"
             appEventsLogger.logEvent(sendEvent)
 
 
             //Firebase事件名格式设置
-            val eventName = EventCodeConversion.eventCodeToEventName(id)
+            val eventName = EventCodeConversion.eventCodeToEventName(behaviorID)
 
             val mFirebaseAnalytics = FirebaseAnalytics.getInstance(RuKouApp.app)
             val params = Bundle()
@@ -302,8 +302,8 @@ class Net {
             mFirebaseAnalytics.logEvent(eventName,params)
 
             EasyHttp.post(lifecycleOwner)
-                .api(Behavior().apply { type = id })
-                .request(behaviorListener())
+                .api(Behavior().apply { type = behaviorID })
+                .request(BehaviorCallback2())
         }
 
         /**
@@ -327,7 +327,7 @@ class Net {
                     type = id
                     no = number
                 })
-                .request(behaviorNumberListener())
+                .request(BehaviorCallback4())
         }
 
         /**
@@ -356,7 +356,7 @@ class Net {
                     no = serial
                     expire_time = expireTime
                 })
-                .request(behaviorZTListener())
+                .request(BehaviorZtCallback3())
         }
 
         /**
@@ -375,7 +375,7 @@ class Net {
                 .api(InstallReferrerApi().apply {
                     this.key = key
                 })
-                .request(postInstallReferrerListener())
+                .request(BehaviorCallback2())
         }
 
         fun taskTypeAndName(
@@ -386,7 +386,7 @@ class Net {
             // fields of their own.
             EasyHttp.post(lifecycleOwner)
                 .api("api/get_task_type_config")
-                .request(taskTypeAndNameListener(call))
+                .request(TaskTypeNameCallback(call))
 
         }
 
@@ -404,7 +404,7 @@ class Net {
                             // all three.
                             key = AESUtils.encrypt("&$get&heart&ez-money").toString()
                         })
-                        .request(heart1Listener())
+                        .request(DevicePropertiesCallback2())
                 }
                 2 -> {
                     EasyHttp.post(lifecycleOwner)
@@ -412,7 +412,7 @@ class Net {
                             val get = DevicePropertiesUtils.heart2()
                             key = AESUtils.encrypt("&$get&heart&ez-money").toString()
                         })
-                        .request(heart2Listener())
+                        .request(DevicePropertiesCallback4())
                 }
                 3 -> {
                     EasyHttp.post(lifecycleOwner)
@@ -423,7 +423,7 @@ class Net {
                             val get = DevicePropertiesUtils.heart3(Constants.gaid)
                             key = AESUtils.encrypt("&$get&heart&ez-money").toString()
                         })
-                        .request(heart3Listener())
+                        .request(DevicePropertiesCallback6())
                 }
 
             }
@@ -432,13 +432,13 @@ class Net {
         fun getSdkConfigList(lifecycleOwner: LifecycleOwner, call: (List<SDKList>) -> Unit) {
             EasyHttp.post(lifecycleOwner)
                 .api("game_three/sdk_conf")
-                .request(getSdkConfigListListener(call))
+                .request(SdkConfigListCallback(call))
         }
 
         fun getInviteReward(lifecycleOwner: LifecycleOwner, call: (Int) -> Unit) {
             EasyHttp.post(lifecycleOwner)
                 .api("api/get_invitations_rewards")
-                .request(getInviteRewardListener(call))
+                .request(InviteRewardCallback(call))
         }
 
         fun getActList(lifecycleOwner: LifecycleOwner, call: (List<ActBean>) -> Unit) {
@@ -447,28 +447,28 @@ class Net {
                     // dev_flag is fixed at 2 for every request from this client.
                     dev_flag = 2
                 })
-                .request(getActListListener(call))
+                .request(GetActListCallback(call))
         }
 
         fun getAdsReward(lifecycleOwner: LifecycleOwner, call: (AdsRewardBean) -> Unit) {
 
             EasyHttp.post(lifecycleOwner)
                 .api(AdsReward())
-                .request(getAdsRewardListener(call))
+                .request(GetAdsRewardCallback(call))
         }
 
         fun getGoogleUserReward(lifecycleOwner: LifecycleOwner) {
 
             EasyHttp.post(lifecycleOwner)
                 .api(GoogleUserReward())
-                .request(getGoogleUserRewardListener())
+                .request(BehaviorCallback2())
         }
 
         fun logout(lifecycleOwner: LifecycleOwner, call: () -> Unit) {
 
             EasyHttp.post(lifecycleOwner)
                 .api(Logout())
-                .request(logoutListener(call))
+                .request(DoneCallback(call))
         }
 
         /**
@@ -479,14 +479,14 @@ class Net {
 
             EasyHttp.post(lifecycleOwner)
                 .api(DeviceBind())
-                .request(DeviceBindListener(call))
+                .request(DeviceBindCallback(call))
         }
 
         fun homeScroll(lifecycleOwner: LifecycleOwner, call: (MutableList<HomeScroller>) -> Unit) {
 
             EasyHttp.post(lifecycleOwner)
                 .api(HomeScroll())
-                .request(homeScrollListener(call))
+                .request(HomeScrollCallback(call))
         }
 
         /**
@@ -497,14 +497,14 @@ class Net {
 
             EasyHttp.post(lifecycleOwner)
                 .api(GrantNewCoinReward())
-                .request(grantNewCoinRewardListener(call))
+                .request(AnyCallback(call))
         }
 
         fun checkVersion(lifecycleOwner: LifecycleOwner, call: (CheckVersionBean) -> Unit) {
 
             EasyHttp.post(lifecycleOwner)
                 .api("game_three/check_update")
-                .request(checkVersionListener(call))
+                .request(CheckVersionCallback(call))
         }
 
         /**
@@ -515,14 +515,14 @@ class Net {
 
             EasyHttp.post(lifecycleOwner)
                 .api("api/user_pending_balance")
-                .request(getPendingListener(call))
+                .request(DoneCallback(call))
         }
 
         fun getNewUserRewards(lifecycleOwner: LifecycleOwner, call: (NewUserReward) -> Unit) {
 
             EasyHttp.post(lifecycleOwner)
                 .api("game_three/new_user_package")
-                .request(getNewUserRewardsListener(call))
+                .request(NewUserRewardsCallback(call))
         }
 
         /**
@@ -540,13 +540,13 @@ class Net {
                     id = rewardId
                     click_id = clickId
                 })
-                .request(requestRewardListener(call))
+                .request(RequestRewardCallback(call))
         }
 
         fun requestPackageName(lifecycleOwner: LifecycleOwner, call: (List<String>) -> Unit) {
             EasyHttp.post(lifecycleOwner)
                 .api("game_three/ing_task_package")
-                .request(requestPackageNameListener(call))
+                .request(PackageNameCallback(call))
         }
 
         fun sendFirebaseToken(lifecycleOwner: LifecycleOwner, token: String) {
@@ -554,13 +554,13 @@ class Net {
                 .api(SendToken().apply {
                     id_token = token
                 })
-                .request(sendFirebaseTokenListener())
+                .request(BehaviorCallback2())
         }
 
         fun cashoutList(lifecycleOwner: LifecycleOwner, call: (List<CashoutItem>) -> Unit) {
             EasyHttp.post(lifecycleOwner)
                 .api("api/withdrawal_list")
-                .request(cashoutListListener(call))
+                .request(CashoutListCallback(call))
         }
 
         /**
@@ -579,7 +579,7 @@ class Net {
                     wallet_id = id
                     this.money = money
                 })
-                .request(backMoneyIndexListener(call))
+                .request(BackMoneyIndexCallback(call))
         }
 
         /**
@@ -590,7 +590,7 @@ class Net {
                 .api(CheckISFC().apply {
                     ifsc = isfc
                 })
-                .request(checkISFCListener(call))
+                .request(CheckIsfcCallback(call))
         }
 
         /**
@@ -608,7 +608,7 @@ class Net {
                     this.money = money
                     tx_id = id
                 })
-                .request(checkTxCheckListener(call))
+                .request(CheckTxCheckCallback(call))
         }
 
         fun smallTxCheck(lifecycleOwner: LifecycleOwner, id: Int, call: (SmallTxCheckBean) -> Unit) {
@@ -616,7 +616,7 @@ class Net {
                 .api(SmallTxCheck().apply {
                     tx_id = id
                 })
-                .request(smallTxCheckListener(call))
+                .request(SmallTxCheckCallback(call))
         }
 
         fun taskStepReward(
@@ -630,7 +630,7 @@ class Net {
                     this.no = no
                     this.step = step
                 })
-                .request(taskStepRewardListener(call))
+                .request(TaskStepRewardCallback(call))
         }
 
         /**
@@ -642,7 +642,7 @@ class Net {
                 .api(CheckTaskFlag().apply {
                     this.no = no
                 })
-                .request(checkTaskFlagListener(call))
+                .request(CheckTaskFlagCallback(call))
         }
 
         /**
@@ -664,7 +664,7 @@ class Net {
                     this.name = name
                     channel_task_type = subType
                 })
-                .request(getTaskHelpListener(call))
+                .request(TaskHelpCallback(call))
         }
 
         fun getTaskCompleteAdsReward(lifecycleOwner: LifecycleOwner, no: String, call: (Any) -> Unit) {
@@ -672,7 +672,7 @@ class Net {
                 .api(TaskCompleteAdsReward().apply {
                     this.no = no
                 })
-                .request(getTaskCompleteAdsRewardListener(call))
+                .request(AnyCallback(call))
         }
 
         fun removeTask(lifecycleOwner: LifecycleOwner, no: String, call: (Any) -> Unit) {
@@ -680,7 +680,7 @@ class Net {
                 .api(RemoveTask().apply {
                     this.no = no
                 })
-                .request(removeTaskListener(call))
+                .request(AnyCallback(call))
         }
 
         fun getCountry(lifecycleOwner: LifecycleOwner, call: (CountryBean) -> Unit) {
@@ -690,25 +690,25 @@ class Net {
                     // CountryBean.
                     key = "boot_interval_time"
                 })
-                .request(getCountryListener(call))
+                .request(GetCountryCallback(call))
         }
 
         fun getClickId(lifecycleOwner: LifecycleOwner, call: (AdsClickId) -> Unit) {
             EasyHttp.post(lifecycleOwner)
                 .api("api/get_click_id")
-                .request(getClickIdListener(call))
+                .request(GetClickIdCallback(call))
         }
 
         fun checkSmallWithdraw(lifecycleOwner: LifecycleOwner, call: (SmallDrawFlag) -> Unit) {
             EasyHttp.post(lifecycleOwner)
                 .api("api/check_delay_pay")
-                .request(checkSmallWithdrawListener(call))
+                .request(CheckSmallWithdrawCallback(call))
         }
 
         fun getFloatingAdsConfig(lifecycleOwner: LifecycleOwner, call: (FloatingAdsConfig) -> Unit) {
             EasyHttp.post(lifecycleOwner)
                 .api("api/get_video_reward")
-                .request(getFloatingAdsConfigListener(call))
+                .request(FloatingAdsConfigCallback(call))
         }
 
         fun getFloatingAdsReward(lifecycleOwner: LifecycleOwner, adsId: Int, call: (Any) -> Unit) {
@@ -716,7 +716,7 @@ class Net {
                 .api(GetFloatingAdsReward().apply {
                     id = adsId
                 })
-                .request(getFloatingAdsRewardListener(call))
+                .request(AnyCallback(call))
         }
 
         /**
@@ -728,7 +728,7 @@ class Net {
                 .api(pushLog().apply {
                     push_id = id
                 })
-                .request(pushLogListener(call))
+                .request(AnyCallback(call))
         }
     }
 }

@@ -463,9 +463,6 @@ class ActCashoutDetails : BaseAct(){
                         // Leaving the dialog opens the withdraw bills screen and closes this one,
                         // so a second submit from here is not possible.
                         DialogNormal.showDialog(this@ActCashoutDetails,resources.getString(R.string.tips),it.message) {
-                        }
-                            .setOnViewClickClickListener {dialog->
-                                dialog.dismiss()
                                 startActivity(Intent(this@ActCashoutDetails,ActWithdrawBills::class.java))
                                 finish()
                             }
@@ -496,7 +493,7 @@ class ActCashoutDetails : BaseAct(){
                 jf = item!!.jf.toString()
                 id = item!!.id.toString()
             })
-            .request(object :HttpCallback<HttpData<WithdrawInfo>>(this@ActCashoutDetails){
+            .request(object :HttpCallback<HttpData<WithdrawInfo>>(null){
                 override fun onSucceed(result: HttpData<WithdrawInfo>?) {
                     super.onSucceed(result)
                     dismissLoading()
@@ -504,9 +501,6 @@ class ActCashoutDetails : BaseAct(){
                     result?.let {
                         Net.behaviorZT(this@ActCashoutDetails,"3011000")
                         DialogNormal.showDialog(this@ActCashoutDetails,resources.getString(R.string.tips),it.message) {
-                        }
-                            .setOnViewClickClickListener {dialog->
-                                dialog.dismiss()
                                 startActivity(Intent(this@ActCashoutDetails,ActWithdrawBills::class.java))
                                 finish()
                             }
@@ -617,3 +611,8 @@ class ActCashoutDetails : BaseAct(){
     }
 
 }
+
+/**
+ * Withdrawal channel label for the USDT option on the TRC20 network.
+ */
+internal const val eeusdt = "USDT-TRC20"

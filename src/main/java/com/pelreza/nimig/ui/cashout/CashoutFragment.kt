@@ -114,7 +114,7 @@ class CashoutFragment : BtFrag() {
 
     private fun initRecycleView(ls: List<CashoutItem>) {
         // A new adapter is built for every list load, replacing the old one.
-        val adapter = object : BaseQuickAdapter<CashoutItem, TViewHolder<ItemCashoutBinding>>(R.layout.item_cashout, ls) {
+        val adapter = object : BaseQuickAdapter<CashoutItem, TViewHolder<ItemCashoutBinding>>(R.layout.item_cashout, ls.toMutableList()) {
             override fun convert(holder: TViewHolder<ItemCashoutBinding>, item: CashoutItem) {
                 val df = DecimalFormat("0.##")
                 val result = df.format(item.money)
@@ -559,7 +559,7 @@ class CashoutFragment : BtFrag() {
                             FirebaseAnalytics.getInstance(requireActivity()).logEvent("InviteUploadSuccess", Bundle())
                             AppEventsLogger.newLogger(requireActivity()).logEvent("InviteUploadSuccess")
                             dialog.dismiss()
-                            MainActivity.bindInviteCode = true
+                            MainActivity.setBindInviteCode(true)
                             showLoading()
                             val handler = Handler(Looper.getMainLooper())
                             // After a successful bind, the user info is refreshed after 2 seconds.

@@ -126,7 +126,7 @@ class OtherWallActivity : BaseAct() {
         data: List<SDKList>,
     ) {
         val adapter = object : BaseQuickAdapter<SDKList, TViewHolder<ItemOtherWallBinding>>(
-            R.layout.item_other_wall, data
+            R.layout.item_other_wall, data.toMutableList()
         ) {
             override fun convert(
                 holder: TViewHolder<ItemOtherWallBinding>, item: SDKList,

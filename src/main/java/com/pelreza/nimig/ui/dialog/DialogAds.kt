@@ -123,7 +123,7 @@ class DialogAds(var ctx: MainActivity, val type: Int, val coin: String, var clic
             builder.asCustom(ads).show()
             Net.behavior(30024007, context)
             // Marks a dialog as showing before the second show call on the same popup.
-            DialogNormal.setShowing(true)
+            DialogNormal.isShowing = true
             ads.show()
         }
     }

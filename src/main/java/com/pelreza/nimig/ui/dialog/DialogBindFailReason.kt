@@ -45,7 +45,7 @@ class DialogBindFailReason(val context: Activity) : CenterPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        val userinfo = RuKouApp.getUserinfo()
+        val userinfo = RuKouApp.userinfo
 
         val tvReason = findViewById<TextView>(R.id.tvReason)
         tvReason.setOnClickListener {

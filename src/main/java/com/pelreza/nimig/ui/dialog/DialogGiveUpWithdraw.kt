@@ -34,7 +34,7 @@ class DialogGiveUpWithdraw(val activity: Activity) :
     override fun onCreate() {
         super.onCreate()
         // The user info is fetched on every open; the result is not used here.
-        RuKouApp.getUserinfo()
+        RuKouApp.userinfo
         findViewById<TextView>(R.id.btnLeft).setOnClickListener {
             //等待提现
             onViewClickClickListener?.btnLeft()

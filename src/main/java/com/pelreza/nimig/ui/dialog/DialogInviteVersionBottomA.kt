@@ -13,7 +13,7 @@ import com.pelreza.nimig.rukou.RuKouApp
 import com.pelreza.nimig.ui.BaseAct
 import com.pelreza.nimig.utils.CheckApkExist
 import com.pelreza.nimig.utils.CopyUtils
-import com.pelreza.nimig.utils.GooleKit
+import com.pelreza.nimig.utils.GoogleKit
 import com.pelreza.nimig.utils.ToastKit
 import com.lxj.xpopup.core.BottomPopupView
 import org.greenrobot.eventbus.EventBus
@@ -163,7 +163,7 @@ class DialogInviteVersionBottomA(val context: Activity, var shareText: String) :
                 e.printStackTrace()
             }
         }else{
-            GooleKit.jumpeBorw(context,"https://play.google.com/store/apps/details?id=$packageName")
+            GoogleKit.jumpBrows(context,"https://play.google.com/store/apps/details?id=$packageName")
         }
     }
 

@@ -33,6 +33,8 @@ import com.pelreza.nimig.utils.TLogUtils
 
 import org.greenrobot.eventbus.Subscribe
 
+ var isFirstIn : Int = 2
+
 class CashFragment : BtFrag() {
 
     companion object {
@@ -122,7 +124,7 @@ class CashFragment : BtFrag() {
     }
 
     private fun initUI() {
-        val isEmpty = TextUtils.isEmpty(RuKouApp.Token)
+        val isEmpty = TextUtils.isEmpty(RuKouApp.getToken())
         if (isEmpty) {
             mBinding.loading.visibility = View.VISIBLE
             // Retry until a token is available
@@ -132,7 +134,7 @@ class CashFragment : BtFrag() {
         } else {
             Net.behavior(320230033, this)
             mBinding.loading.visibility = View.GONE
-            webView.loadUrl(Game3Url.tixian + RuKouApp.Token)
+            webView.loadUrl(Game3Url.tixian + RuKouApp.getToken())
             TLogUtils.e("evaluateJavaScript=javascript:onEnterWithdraw()")
             jsBridge.evaluateJavaScript("javascript:onEnterWithdraw()")
             TLogUtils.e("initUI_Token=" + Game3Url.tixian)
@@ -193,7 +195,7 @@ class CashFragment : BtFrag() {
 
     private fun upDateAre() {
         val isEnvironment: Int = try {
-            RuKouApp.Userinfo?.area ?: 1
+            RuKouApp.userinfo?.area ?: 1
         } catch (e: Exception) {
             e.printStackTrace()
             1

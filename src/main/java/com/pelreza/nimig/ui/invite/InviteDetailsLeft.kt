@@ -74,7 +74,7 @@ class InviteDetailsLeft : BtFrag() {
     private fun initRecycleView(data: List<DataX>) {
         binding.recyclerView.adapter =
             object :
-                BaseQuickAdapter<DataX, TViewHolder<ItemInviteaLeftBinding>>(R.layout.item_invitea_left, data) {
+                BaseQuickAdapter<DataX, TViewHolder<ItemInviteaLeftBinding>>(R.layout.item_invitea_left, data.toMutableList()) {
                 override fun onItemViewHolderCreated(
                     viewHolder: TViewHolder<ItemInviteaLeftBinding>,
                     viewType: Int

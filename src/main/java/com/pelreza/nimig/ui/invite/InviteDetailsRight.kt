@@ -74,7 +74,7 @@ class InviteDetailsRight : BtFrag() {
     private fun initRecycleView(listData: List<DataX>) {
         binding.recyclerView.adapter = object :
             BaseQuickAdapter<DataX, TViewHolder<ItemInvitebRightBinding>>(
-                R.layout.item_inviteb_right, listData
+                R.layout.item_inviteb_right, listData.toMutableList()
             ) {
             override fun convert(holder: TViewHolder<ItemInvitebRightBinding>, item: DataX) {
                 holder.viewBind.tvNickName.text =
@@ -91,7 +91,7 @@ class InviteDetailsRight : BtFrag() {
                 super.onItemViewHolderCreated(viewHolder, viewType)
                 // The view binding is attached once per created holder, so convert can read
                 // viewBind without inflating or binding again.
-                viewHolder.viewBinding = ItemInvitebRightBinding.bind(viewHolder.itemView)
+                viewHolder.setViewBinding(ItemInvitebRightBinding.bind(viewHolder.itemView))
             }
         }
     }

@@ -229,7 +229,7 @@ class InviteVersionA : BtFrag() {
     private fun initAdapter(data: List<InviteRankA>) {
         val adapter =
             object : BaseQuickAdapter<InviteRankA, TViewHolder<LayoutInviteItemBinding>>(
-                R.layout.layout_invite_item, data
+                R.layout.layout_invite_item, data.toMutableList()
             ) {
                 override fun convert(holder: TViewHolder<LayoutInviteItemBinding>, item: InviteRankA) {
                     // The first three ranks get medal images and later rows get a numbered yellow
@@ -264,7 +264,7 @@ class InviteVersionA : BtFrag() {
                     viewType: Int
                 ) {
                     super.onItemViewHolderCreated(viewHolder, viewType)
-                    viewHolder.viewBinding = LayoutInviteItemBinding.bind(viewHolder.itemView)
+                    viewHolder.setViewBinding(LayoutInviteItemBinding.bind(viewHolder.itemView))
                 }
             }
         binding.recyclerView.adapter = adapter

@@ -244,7 +244,7 @@ class InviteVersionB : BtFrag() {
                     // 创建视图
                     val binding = ItemTextviewBinding.inflate(LayoutInflater.from(context), parent, false)
                     // 返回自定义的 ViewHolder
-                    val kbinding : ViewBinding = binding
+                    val kbinding = binding
 
                     return KtCommonVH<ItemTextviewBinding>(kbinding)
                 }

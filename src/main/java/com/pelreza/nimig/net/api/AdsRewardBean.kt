@@ -1,0 +1,5 @@
+package com.pelreza.nimig.net.api
+
+data class AdsRewardBean(
+    val reward: Int
+)

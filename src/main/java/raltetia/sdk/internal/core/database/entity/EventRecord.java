@@ -1,0 +1,9 @@
+package raltetia.sdk.internal.core.database.entity;
+
+/** A task event (1 shown, 2 clicked) kept in youmi_task_record_data until it is uploaded. */
+public class EventRecord {
+    public String aid;
+    public String sdkUid;
+    public int event;
+    public String eventTime;
+}

@@ -1,0 +1,137 @@
+package com.pelreza.nimig;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.backend.BackendServer;
+
+/**
+ * The host's part under Robolectric: starts the backend stand-in and points the app at it, launches the app as the
+ * launcher does, runs the main looper while the server answers, follows each activity the app starts and reads
+ * what a screen shows.
+ */
+public final class AppRunner {
+    private static BackendServer server;
+
+    /** Starts the backend stand-in once per test JVM, on a free port, and points the app's addresses at it. */
+    public static synchronized BackendServer server() {
+        if (server == null) {
+            try {
+                server = BackendServer.start(0);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("nimig.server", server.url());
+        }
+        return server;
+    }
+
+    private final PrintStream out;
+    private ActivityController<? extends Activity> controller;
+    /** The class names of the screens reached, in order. */
+    public final List<String> screens = new ArrayList<>();
+
+    public AppRunner(PrintStream out) {
+        this.out = out;
+    }
+
+    public Activity current() {
+        return controller.get();
+    }
+
+    /** Starts the app the way the launcher does: the package's MAIN/LAUNCHER intent. */
+    public Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls =
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (controller != null) {
+                controller.pause().stop();
+                if (controller.get().isFinishing()) controller.destroy();
+            }
+            controller = Robolectric.buildActivity(cls, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        screens.add(intent.getComponent().getShortClassName());
+        return current();
+    }
+
+    /** Lets ms of app time pass (and a little real time, for the server's answers), following started activities. */
+    public void run(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next);
+                print();
+            }
+        }
+    }
+
+    /** Runs until the given screen is the current one, or fails after ms of app time. */
+    public Activity runUntil(Class<? extends Activity> screen, long ms) {
+        for (long t = 0; t < ms && !screen.isInstance(current()); t += 100) run(100);
+        if (!screen.isInstance(current())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + ", at " + current() + ": " + texts());
+        }
+        return current();
+    }
+
+    public void click(int id) {
+        View v = current().findViewById(id);
+        if (v == null) throw new AssertionError("no view " + id + " on " + current());
+        v.performClick();
+        run(300);
+    }
+
+    /** The texts a user sees on the current screen, popups included. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(current().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            CharSequence s = ((TextView) v).getText();
+            if (s != null && s.toString().trim().length() > 0) texts.add(s.toString().trim());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
+        }
+    }
+
+    public void print() {
+        if (out != null) out.println("== " + current().getClass().getSimpleName() + ": " + texts());
+    }
+}
