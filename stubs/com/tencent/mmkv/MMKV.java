@@ -20,8 +20,9 @@ public class MMKV {
     }
 
     /** Must run before any instance is asked for; returns the storage's folder. */
-    public static String initialize(Context context) {
+    public static synchronized String initialize(Context context) {
         sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        INSTANCES.clear();
         return sContext.getFilesDir().getParent() + "/shared_prefs";
     }
 

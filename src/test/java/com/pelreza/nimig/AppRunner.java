@@ -21,7 +21,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.gson.JsonParser;
+import com.pelreza.nimig.rukou.RuKouApp;
+import com.tencent.mmkv.MMKV;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import java.io.IOException;
 import java.io.PrintStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +65,8 @@ public final class AppRunner {
         return server;
     }
 
+    /** Every request the backend stand-in received while this runner ran, oldest first. */
+    public final List<RecordedRequest> requests = new ArrayList<>();
     private final PrintStream out;
     private ActivityController<? extends Activity> controller;
     /** The class names of the screens reached, in order. */
@@ -104,6 +122,41 @@ public final class AppRunner {
         return current();
     }
 
+    /** Makes a guest user on the backend stand-in and stores its token as the login screen does: the next start goes to the main screen. */
+    public String signIn() {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server().url() + "/api/tourist_login")
+                .post(new FormBody.Builder().add("type", "1").add("channel", RuKouApp.chan).build()).build()).execute()) {
+            String token = JsonParser.parseString(r.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString();
+            RuKouApp.Companion.saveToken(token);
+            MMKV.defaultMMKV().encode(Constants.GUIDE_FLAG, true);
+            return token;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The form fields of the last request the app sent to this path (e.g. "api/task_start"), or null. */
+    public Map<String, String> lastRequest(String path) {
+        try {
+            for (RecordedRequest r; (r = server().server.takeRequest(0, TimeUnit.MILLISECONDS)) != null; ) requests.add(r);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            RecordedRequest r = requests.get(i);
+            if (r.getPath().replaceFirst("\\?.*", "").equals("/" + path)) {
+                Map<String, String> form = new HashMap<>();
+                for (String kv : r.getBody().clone().readUtf8().split("&")) {
+                    String[] p = kv.split("=", 2);
+                    if (p.length == 2) form.put(URLDecoder.decode(p[0], StandardCharsets.UTF_8), URLDecoder.decode(p[1], StandardCharsets.UTF_8));
+                }
+                return form;
+            }
+        }
+        return null;
+    }
+
     /** Lets ms of app time pass (and a little real time, for the server's answers), following started activities. */
     public void run(long ms) {
         for (long t = 0; t < ms; t += 100) {
@@ -128,6 +181,12 @@ public final class AppRunner {
             throw new AssertionError("expected " + screen.getSimpleName() + ", at " + current() + ": " + texts());
         }
         return current();
+    }
+
+    /** The user leaves the current screen and comes back to it. */
+    public void leaveAndReturn() {
+        controller.pause().stop().restart().start().resume();
+        run(300);
     }
 
     public void click(int id) {
