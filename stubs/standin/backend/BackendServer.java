@@ -60,7 +60,7 @@ public final class BackendServer extends Dispatcher {
         int uid, balance, earned, pending, checkDays, gamePlays, floating, invited, inviteEarned;
         int type = 1, proxy;
         String token, device, google, email = "", nickname, touxiang = "", checkDate = "", playDate = "";
-        boolean newCoins, unread;
+        boolean newCoins, unread, video;
         final Map<String, Task> tasks = new LinkedHashMap<>();
         final List<Map<String, Object>> messages = new ArrayList<>();
         final Set<Integer> chests = new HashSet<>();
@@ -229,7 +229,9 @@ public final class BackendServer extends Dispatcher {
                 int reward = u.gamePlays < GAME_PLAYS ? GAME_REWARD : 0;
                 u.gamePlays++;
                 credit(u, reward, null);
-                return ok(o("reward", reward, "reward_flag", reward > 0 ? 1 : 0, "next_reward", GAME_REWARD, "next_time", 0));
+                int next = 60; // seconds of play until the next reward: the game's play time
+                for (JsonElement g : data.getAsJsonArray("games")) if (s(g, "id").equals(f.get("game_id"))) next = i(g, "play_time");
+                return ok(o("reward", reward, "reward_flag", reward > 0 ? 1 : 0, "next_reward", GAME_REWARD, "next_time", next));
             }
             case "game_three/task_index": {
                 Set<String> types = new HashSet<>(Arrays.asList(f.getOrDefault("task_type_id", "").split(",")));
@@ -252,8 +254,11 @@ public final class BackendServer extends Dispatcher {
                 }
                 return ok(l.isEmpty() && path.equals("api/ing_task_index") ? null : l);
             }
-            case "api/task_info":
-                return ok(task(def(no), u.tasks.get(no)));
+            case "api/task_info": {
+                JsonObject t = task(def(no), u.tasks.get(no));
+                if (i(t, "status") == 1) t.addProperty("err_msg", "This task is already completed");
+                return ok(t);
+            }
             case "api/task_start": {
                 JsonObject t = def(no);
                 Task st = u.tasks.get(no);
@@ -272,7 +277,7 @@ public final class BackendServer extends Dispatcher {
                 return ok(o("reward", reward, "crash", money(reward), "symbol", "$"));
             }
             case "api/check_task_remain_flag":
-                return ok(o("flag", started(u, no).steps.contains(2) ? 1 : 0));
+                return ok(o("flag", started(u, no).steps.contains(1) ? 1 : 0));
             case "api/task_submit": {
                 Task st = started(u, no);
                 if (st.status != 2) throw new RuntimeException("This task is already completed");
@@ -298,8 +303,9 @@ public final class BackendServer extends Dispatcher {
                 credit(u, reward, null);
                 return ok(o("reward", reward));
             }
-            case "api/add_user_task_packagegame":
-                started(u, no).status = -1;
+            case "api/add_user_task_packagegame": // the app is on the device already: the task is dropped
+                def(no);
+                u.tasks.computeIfAbsent(no, k -> new Task()).status = -1;
                 return ok(null);
             case "api/task_help": {
                 JsonArray steps = def(no).getAsJsonArray("steps");
@@ -373,7 +379,7 @@ public final class BackendServer extends Dispatcher {
                 return ok(o("invite_tasks_total", "1", "reward_1", INVITER_REWARD, "reward_2", INVITEE_REWARD,
                         "reward_3", 0, "reward_4", 0, "reward_5", 0, "reward_6", 0));
             case "game_three/proxy_reward_index": {
-                Map<String, Object> m = o("proxy_num", String.valueOf(u.invited), "proxy_reward", String.valueOf(u.inviteEarned),
+                Map<String, Object> m = o("proxy_num", String.valueOf(u.uid), "proxy_reward", String.valueOf(u.inviteEarned),
                         "reward_total", String.valueOf(u.inviteEarned), "invite_total_reward", String.valueOf(INVITER_REWARD),
                         "reg_total_reward", String.valueOf(INVITEE_REWARD), "reg_and_task_total", String.valueOf(u.invited),
                         "additional_reward", "0", "balance_total", money(u.inviteEarned), "fuhao", "$",
@@ -434,7 +440,7 @@ public final class BackendServer extends Dispatcher {
                 Map<String, Object> rel = o("file", "", "hidden", "", "show", new ArrayList<>());
                 return ok(o("no", "W" + (System.nanoTime() % 100000000), "type", num(f.get("pay_type"), 4),
                         "payee_documentType", o("alias_name", bank ? "Bank" : "Account type", "option", bank ? List.of("Savings", "Current") : List.of("Email")),
-                        "payee_documentId", o("alias_name", bank ? "Account number" : "Account", "hint", bank ? "Account number" : "Email of the account", "icon", "", "relation", rel),
+                        "payee_documentId", o("alias_name", bank ? "IFSC" : "Account", "hint", bank ? "IFSC code of the branch" : "Email of the account", "icon", "", "relation", rel),
                         "payee_documentId2", o("alias_name", "Name", "hint", "Full name", "icon", "", "relation", rel)));
             }
             case "api/check_ifsc":
@@ -496,7 +502,8 @@ public final class BackendServer extends Dispatcher {
                 credit(u, ADS_REWARD, null);
                 return ok(o("reward", ADS_REWARD));
             case "api/video_reward": {
-                int reward = "1".equals(f.get("flag")) ? VIDEO_REWARD : 0;
+                int reward = "1".equals(f.get("flag")) && !u.video ? VIDEO_REWARD : 0; // once, for watching to the end
+                u.video |= reward > 0;
                 credit(u, reward, null);
                 return ok(o("smallFlag", 0, "small_money", money(reward)));
             }
@@ -518,6 +525,7 @@ public final class BackendServer extends Dispatcher {
         u.nickname = name + " " + u.uid;
         users.add(u);
         message(u, "Welcome! Complete tasks to earn coins and withdraw them.");
+        u.messages.get(0).put("type", -1); // a notice: its card opens the article
         return u;
     }
 
@@ -564,11 +572,12 @@ public final class BackendServer extends Dispatcher {
                 "balance", u.balance, "money", money(u.balance), "money_fuhao_res", "$", "money_jiancheng", "USD",
                 "pending_balance", u.pending, "pending_money", money(u.pending), "is_bind_proxy", u.proxy != 0 ? 1 : 0,
                 "proxy_uid", u.proxy == 0 ? "" : String.valueOf(u.proxy), "proxy_username", "",
-                "prxoy_num", String.valueOf(u.invited), "is_new_user", u.newCoins ? 0 : 1,
+                "prxoy_num", String.valueOf(u.uid), "new_user_reward_flag", u.newCoins ? 1 : 0,
+                "new_user_local_money", money(NEW_USER_COINS),
                 "new_user_coin_reward", String.valueOf(NEW_USER_COINS), "new_reward", NEW_USER_COINS,
                 "share_txt", "Join me and earn coins! My invite code: " + u.uid, "share_url", url() + "/invite/" + u.uid,
-                "bind_google_reward", "0", "first_money", money(CHEST_TARGET[0]), "first_jf", String.valueOf(CHEST_TARGET[0]),
-                "small_money", 0.0, "video_reward", VIDEO_REWARD, "video_url", "", "msg_dot", u.unread ? 1 : 0,
+                "bind_google_reward", "0", "first_money", String.valueOf(CHEST_TARGET[0]), "first_jf", String.valueOf(CHEST_TARGET[0]),
+                "small_money", 0.0, "video_reward", VIDEO_REWARD, "is_video_flag", u.video ? 0 : 1, "msg_dot", u.unread ? 1 : 0,
                 "ranking_data", o("ranking", "-", "reward", 0, "type", 0), "pay_bank_verification", bank,
                 "pay_wallet_verification", wallet, "task_start_rewards", 100, "play_time_text", "",
                 "task_download_text", "", "game4_task_download_text", "", "task_empty_msg", "No tasks right now",
@@ -635,7 +644,7 @@ public final class BackendServer extends Dispatcher {
         t.addProperty("check_id", st == null ? "" : st.checkId);
         t.addProperty("step", st == null ? 0 : st.steps.size());
         t.addProperty("step_total", 3);
-        t.addProperty("is_get", status == 1 ? 1 : 0);
+        t.addProperty("is_get", status > 0 ? 1 : -1); // -1: not taken yet
         for (String k : new String[]{"err_msg", "search_word", "watas", "cp_content", "gif1", "gif2", "gif3",
                 "customerService", "step_four_title", "step_four_desc", "step_four_button", "comment", "currency"})
             t.addProperty(k, "");

@@ -22,8 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import com.google.gson.JsonParser;
+import com.pelreza.nimig.dialog.DialogNewUserGift;
+import com.pelreza.nimig.dialog.DialogReceiveCoinKt;
+import com.pelreza.nimig.ui.MainActivity;
 import com.pelreza.nimig.rukou.RuKouApp;
 import com.tencent.mmkv.MMKV;
+
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -33,10 +38,12 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -74,11 +81,24 @@ public final class AppRunner {
 
     /**
      * Also starts the manifest's content providers, as Android does when it starts the app's process, and gives the
-     * device its sticky battery state and the installed app its signing certificate.
+     * device its sticky battery state and the installed app its signing certificate. The tests share one JVM, so the
+     * statics a new app process starts without are cleared first: the event bus and the app's flags and user.
      */
     @SuppressWarnings("unchecked")
     public AppRunner(PrintStream out) {
         this.out = out;
+        try {
+            while (server().server.takeRequest(0, TimeUnit.MILLISECONDS) != null) ; // earlier tests' requests
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        DialogReceiveCoinKt.setDialogIsShow(false);
+        DialogNewUserGift.Companion.setNewsGiftIsShow(false);
+        MainActivity.Companion.setBindInviteCode(false);
+        RuKouApp.Companion.setUserinfo(null);
         Application app = RuntimeEnvironment.getApplication();
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
@@ -122,10 +142,17 @@ public final class AppRunner {
         return current();
     }
 
-    /** Makes a guest user on the backend stand-in and stores its token as the login screen does: the next start goes to the main screen. */
+    /**
+     * Makes a new guest user (a device of its own) on the backend stand-in and stores its token as the login screen
+     * does: the next start goes to the main screen.
+     */
     public String signIn() {
+        // the app's start asks for the user without a token; its token-failure answer must not clear the new token
+        for (int i = 0; i < 50 && lastRequest("api/index") == null; i++) run(100);
+        run(300);
         try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server().url() + "/api/tourist_login")
-                .post(new FormBody.Builder().add("type", "1").add("channel", RuKouApp.chan).build()).build()).execute()) {
+                .post(new FormBody.Builder().add("type", "1").add("channel", RuKouApp.chan)
+                .add("uuid", UUID.randomUUID().toString()).build()).build()).execute()) {
             String token = JsonParser.parseString(r.body().string()).getAsJsonObject()
                     .getAsJsonObject("data").get("token").getAsString();
             RuKouApp.Companion.saveToken(token);

@@ -97,9 +97,9 @@ class SettingAct : BaseAct() {
                     .addOnCompleteListener(this@SettingAct) {
 
                     }
-                RuKouApp.clearLoginStatus()
                 Net.logout(this@SettingAct) {
                 }
+                RuKouApp.clearLoginStatus()
                 finish()
             }
 

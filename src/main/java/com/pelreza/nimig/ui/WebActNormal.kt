@@ -54,11 +54,11 @@ class WebActNormal : AppCompatActivity() {
 
 
         EventBus.getDefault().register(this);
-        path = intent.getStringExtra("url").toString()
+        path = intent.getStringExtra("url").orEmpty()
         if (path.contains("survey")) { // 调查问卷
         }
-        no = intent.getStringExtra("no").toString()
-        time = intent.getStringExtra("time").toString()
+        no = intent.getStringExtra("no").orEmpty()
+        time = intent.getStringExtra("time").orEmpty()
 
         val title = intent.getStringExtra("title")
         webView = binding.webview

@@ -99,7 +99,7 @@ class WebOfferwall : AppCompatActivity() {
 
         Log.e("xxx", path)
 
-        val t = intent.getStringExtra("title")
+        val t: String? = intent.getStringExtra("title")
         // A missing extra displays as the text "null".
         binding.title.text = t.toString()
 

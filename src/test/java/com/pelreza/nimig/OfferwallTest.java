@@ -1,0 +1,241 @@
+package com.pelreza.nimig;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenreria.taptime.FenreriaTaptimeManger;
+import com.fenreria.taptime.OfferWebView;
+import com.fenreria.taptime.TaptimeWebActivity;
+import com.fenreria.taptime.WebViewCache;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelreza.nimig.ads.okspin.OKSpinJsBridge;
+import com.pelreza.nimig.ads.okspin.WebOfferwall;
+import com.pelreza.nimig.rukou.RuKouApp;
+import com.pelreza.nimig.ui.MainActivity;
+import com.pelreza.nimig.ui.cashout.ActMakeMoney;
+import com.pelreza.nimig.ui.cashout.OtherWallActivity;
+
+import net.youmi.overseas.android.ui.activity.YoumiOffersWallActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.UUID;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Jobs 33, 34 and 35: the offer walls a user opens from the "Earn more" hub's wall list (OtherWallActivity):
+ * OKSpin's web wall, the Taptime SDK's wall with its page bridge, and the YouMi offers wall with its task list,
+ * task records and reporters. Job 36 (AppLuck's preloader and interactive activity) has no caller in the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfferwallTest {
+    static {
+        AppRunner.server();
+    }
+
+    private final AppRunner app = new AppRunner(null);
+    private Activity walls;
+    private String uid;
+
+    /** A new guest of its own (so the walls' server state starts empty), then main screen → "Earn more" → offer walls. */
+    private void openWalls() {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(AppRunner.server().url() + "/api/tourist_login")
+                .post(new FormBody.Builder().add("type", "1").add("uuid", UUID.randomUUID().toString()).build()).build()).execute()) {
+            RuKouApp.Companion.saveToken(JsonParser.parseString(r.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        com.tencent.mmkv.MMKV.defaultMMKV().encode(Constants.GUIDE_FLAG, true);
+        // the Taptime SDK's singleton lives as long as the process: each test is a new start of the app
+        FenreriaTaptimeManger.instance = null;
+        WebViewCache.INSTANCE.webViews.clear();
+        app.launch();
+        app.runUntil(MainActivity.class, 5000);
+        app.run(1000);
+        ActMakeMoney.Companion.jump(app.current());
+        app.runUntil(ActMakeMoney.class, 1000);
+        app.click(R.id.constraintFour);
+        walls = app.runUntil(OtherWallActivity.class, 1000);
+        app.run(500);
+        uid = String.valueOf(RuKouApp.Companion.getUserinfo().getUid());
+    }
+
+    /** Taps the list row that shows this text. */
+    private void tap(Activity screen, String text) {
+        View v = find(screen.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" on " + screen + ": " + app.texts());
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The number of requests the server has received so far (a mark for awaitSent). */
+    private int mark() {
+        app.lastRequest("");
+        return app.requests.size();
+    }
+
+    /** Runs the app until the bodies of its requests to path after the mark hold text, and returns them. */
+    private String awaitSent(String path, int mark, String text) {
+        for (int t = 0; t < 200; t++) {
+            app.lastRequest(path);
+            StringBuilder sent = new StringBuilder();
+            for (RecordedRequest r : app.requests.subList(mark, app.requests.size())) {
+                if (r.getPath().replaceFirst("\\?.*", "").equals("/" + path)) sent.append(r.getBody().clone().readUtf8());
+            }
+            if (sent.length() > 0 && sent.indexOf(text) >= 0) return sent.toString();
+            app.run(100);
+        }
+        throw new AssertionError("no " + text + " sent to " + path);
+    }
+
+    /** Runs the app until the screen shows all these texts. */
+    private void awaitTexts(String... texts) {
+        for (int t = 0; t < 200 && !app.texts().containsAll(Arrays.asList(texts)); t++) app.run(100);
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList(texts)));
+    }
+
+    @Test
+    public void okSpinTileLoadsTheWallForThisUser() {
+        openWalls();
+        tap(walls, "OKSpin games");
+        WebOfferwall wall = (WebOfferwall) app.runUntil(WebOfferwall.class, 1000);
+        assertEquals(AppRunner.server().url() + "/tml?pid=YOUR_OKSPIN_PID&appk=YOUR_OKSPIN_APPK&did="
+                + Constants.INSTANCE.getGaid() + "&cdid=" + uid, shadowOf(wall.webView).getLastLoadedUrl());
+        // the page's "okspin" bridge closes the wall
+        ((OKSpinJsBridge) shadowOf(wall.webView).getJavascriptInterface("okspin")).close();
+        assertTrue(wall.isFinishing());
+    }
+
+    @Test
+    public void taptimeTileInitialisesTheSdkAndOpensItsWall() {
+        openWalls();
+        int mark = mark();
+        tap(walls, "Taptime offers");
+        JsonObject init = JsonParser.parseString(awaitSent("api/ggw_offer/v1/init", mark, "")).getAsJsonObject();
+        assertEquals("YOUR_FENRERIA_PUBLISHER_ID", init.get("publisher").getAsString());
+        assertEquals(uid, init.get("userId").getAsString());
+        TaptimeWebActivity wall = (TaptimeWebActivity) app.runUntil(TaptimeWebActivity.class, 2000);
+        String url = shadowOf(wall.webView).getLastLoadedUrl();
+        assertTrue(url, url.matches(AppRunner.server().url() + "/api/ggw_offer/wall/[-0-9a-f]+\\?wid=1"));
+
+        // an offer's store link opens outside the wall
+        assertTrue(wall.webView.webClient.shouldOverrideUrlLoading(wall.webView, "market://details?id=com.example.farmdays"));
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.farmdays",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+
+        // the page asks the bridge for its config, calls an unknown method, then closes the wall
+        OfferWebView.JsBridge2 bridge = (OfferWebView.JsBridge2) shadowOf(wall.webView).getJavascriptInterface("XbOffWallJsBridge");
+        bridge.jsbridge("{\"method\":\"getConfig\",\"params\":{},\"callback\":\"onConfig\"}");
+        app.run(100);
+        String js = shadowOf(wall.webView).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("onConfig({\"code\":0") && js.contains("\"userId\":\"" + uid + "\""));
+        bridge.jsbridge("{\"method\":\"share\",\"params\":{},\"callback\":\"onShare\"}");
+        app.run(100);
+        assertTrue(shadowOf(wall.webView).getLastEvaluatedJavascript().startsWith("onShare({\"code\":10"));
+        bridge.closeWeb();
+        assertTrue(wall.isFinishing());
+    }
+
+    @Test
+    public void youMiWallListsOffersAndKeepsATappedOneUnderMyTasks() {
+        openWalls();
+        tap(walls, "YouMi offers");
+        app.runUntil(YoumiOffersWallActivity.class, 1000);
+        awaitTexts("Earn Coins", "Block Puzzle", "Word Trip", "Farm Days");
+        Map<String, String> register = app.lastRequest("v1/sdk_register");
+        assertEquals(uid, register.get("third_uid"));
+        assertEquals("YOUR_YOUMI_APP_ID", register.get("aid"));
+        assertEquals("com.pelreza.nimig", register.get("package"));
+
+        // the popup offer that follows the config can be turned off
+        int mark = mark();
+        View never = null;
+        for (int t = 0; t < 200 && never == null; t++, app.run(100)) {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                View v = d.findViewById(R.id.tv_youmi_no_reminder);
+                if (v != null && v.isShown()) never = v;
+            }
+        }
+        never.performClick();
+        awaitSent("v1/popup_ads/no_reminder", mark, "token=");
+
+        tap(app.current(), "Word Trip");
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=com.example.wordtrip", store.getDataString());
+        assertTrue(awaitSent("v1/show_event_record", mark, "%22aid%22%3A102%2C").contains("%22event%22%3A2"));
+        app.click(R.id.tv_youmi_tab_records);
+        awaitTexts("Word Trip");
+        assertFalse(app.texts().contains("Block Puzzle"));
+    }
+
+    @Test
+    public void installedOffersMoveToRewardedAndTheEmptiedWallSaysSo() {
+        openWalls();
+        tap(walls, "YouMi offers");
+        Activity first = app.runUntil(YoumiOffersWallActivity.class, 1000);
+        awaitTexts("Farm Days");
+        int mark = mark();
+        for (String[] offer : new String[][] {{"Block Puzzle", "blockpuzzle"}, {"Word Trip", "wordtrip"}, {"Farm Days", "farmdays"}}) {
+            tap(app.current(), offer[0]);
+            PackageInfo p = new PackageInfo();
+            p.packageName = "com.example." + offer[1];
+            p.applicationInfo = new ApplicationInfo();
+            p.applicationInfo.packageName = p.packageName;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
+        }
+        awaitSent("v1/show_event_record", mark, "%22aid%22%3A103%2C");
+
+        // back on the wall list the user opens the wall again: the installed apps are reported
+        tap(walls, "YouMi offers");
+        for (int t = 0; t < 20 && app.current() == first; t++) app.run(100);
+        YoumiOffersWallActivity wall = (YoumiOffersWallActivity) app.current();
+        assertNotSame(first, wall);
+        assertTrue(awaitSent("v1/p", mark, "com.example.farmdays").contains("com.example.blockpuzzle"));
+        assertTrue(awaitSent("v1/upload_app_list", mark, "com.example.farmdays").contains("com.example.blockpuzzle"));
+        app.run(1000);
+        wall.adsListFragment.refreshLayout.autoRefresh();
+        awaitTexts("No offers right now. Pull down to check again.");
+        app.click(R.id.tv_youmi_tab_records);
+        app.click(R.id.tv_rewarded);
+        wall.recordFragment.listFragments.get(1).refreshLayout.autoRefresh();
+        awaitTexts("Block Puzzle", "Word Trip", "Farm Days");
+    }
+}
