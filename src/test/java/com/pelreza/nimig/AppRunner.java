@@ -12,6 +12,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.google.gson.JsonParser;
 import com.pelreza.nimig.dialog.DialogNewUserGift;
 import com.pelreza.nimig.dialog.DialogReceiveCoinKt;
 import com.pelreza.nimig.ui.MainActivity;
+import com.pelreza.nimig.ui.WebTaskAct;
 import com.pelreza.nimig.rukou.RuKouApp;
 import com.tencent.mmkv.MMKV;
 
@@ -76,6 +78,8 @@ public final class AppRunner {
     public final List<RecordedRequest> requests = new ArrayList<>();
     private final PrintStream out;
     private ActivityController<? extends Activity> controller;
+    /** The app clock (uptime) when the current screen was created; setting a screen up runs its frames, which move the clock. */
+    public long createdAt;
     /** The class names of the screens reached, in order. */
     public final List<String> screens = new ArrayList<>();
 
@@ -99,6 +103,7 @@ public final class AppRunner {
         DialogNewUserGift.Companion.setNewsGiftIsShow(false);
         MainActivity.Companion.setBindInviteCode(false);
         RuKouApp.Companion.setUserinfo(null);
+        WebTaskAct.Companion.setRunning(false);
         Application app = RuntimeEnvironment.getApplication();
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
@@ -134,6 +139,7 @@ public final class AppRunner {
                 controller.pause().stop();
                 if (controller.get().isFinishing()) controller.destroy();
             }
+            createdAt = SystemClock.uptimeMillis();
             controller = Robolectric.buildActivity(cls, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);

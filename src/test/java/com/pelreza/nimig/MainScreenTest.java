@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -279,11 +280,13 @@ public class MainScreenTest {
     public void smallWithdrawalFlagAsksToConfirmAndTriesTheAd() {
         answer("api/check_delay_pay", "{\"status\":1,\"ad_status\":1}");
         signIn(false, true);
-        MainActivity m = main();
-        assertNull("the check runs 5 s after start", popup(m, DialogNormal.class));
-        app.run(4000);
-        DialogNormal confirm = popup(m, DialogNormal.class);
+        app.launch();
+        MainActivity m = (MainActivity) app.runUntil(MainActivity.class, 5000);
+        long created = app.createdAt;
+        DialogNormal confirm;
+        while ((confirm = popup(m, DialogNormal.class)) == null && SystemClock.uptimeMillis() - created < 15000) app.run(100);
         assertNotNull(confirm);
+        assertTrue("the check runs 5 s after start", SystemClock.uptimeMillis() - created >= 5000);
         assertTrue(app.texts().contains("Your cash-out is ready. Tap OK to confirm it."));
         byText(confirm, "OK").performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
@@ -302,12 +305,20 @@ public class MainScreenTest {
         assertTrue(app.current().isFinishing());
     }
 
+    /** Whether this test's user (not an earlier test's app, still sending) sent the third heartbeat. */
+    private boolean heartbeat3Sent() {
+        app.lastRequest("heartbeat3");
+        return app.requests.stream().anyMatch(r -> r.getPath().equals("/heartbeat3") && token.equals(r.getHeader("token")));
+    }
+
     @Test
     public void heartbeatsAndAttributionReachTheServer() {
         signIn(false, true);
-        main();
-        assertNull("the third heartbeat waits 10 s", app.lastRequest("heartbeat3"));
-        app.run(9000);
+        app.launch();
+        app.runUntil(MainActivity.class, 5000);
+        long created = app.createdAt;
+        while (!heartbeat3Sent() && SystemClock.uptimeMillis() - created < 20000) app.run(100);
+        assertTrue("the third heartbeat waits 10 s", SystemClock.uptimeMillis() - created >= 10000);
         String k1 = app.lastRequest("heartbeat1").get("key"), k2 = app.lastRequest("heartbeat2").get("key");
         String k3 = app.lastRequest("heartbeat3").get("key");
         for (String k : new String[] {k1, k2, k3}) assertEquals(0, java.util.Base64.getDecoder().decode(k).length % 16);
