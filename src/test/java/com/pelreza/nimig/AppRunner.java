@@ -153,20 +153,31 @@ public final class AppRunner {
      * does: the next start goes to the main screen.
      */
     public String signIn() {
-        // the app's start asks for the user without a token; its token-failure answer must not clear the new token
-        for (int i = 0; i < 50 && lastRequest("api/index") == null; i++) run(100);
-        run(300);
         try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server().url() + "/api/tourist_login")
                 .post(new FormBody.Builder().add("type", "1").add("channel", RuKouApp.chan)
                 .add("uuid", UUID.randomUUID().toString()).build()).build()).execute()) {
             String token = JsonParser.parseString(r.body().string()).getAsJsonObject()
                     .getAsJsonObject("data").get("token").getAsString();
-            RuKouApp.Companion.saveToken(token);
-            MMKV.defaultMMKV().encode(Constants.GUIDE_FLAG, true);
+            useToken(token);
             return token;
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Stores a user's token as the login screen does, the guide seen: the next start goes to the main screen. */
+    public void useToken(String token) {
+        // the app's start asks for the user without a token; its token-failure answer must not clear this one
+        for (int i = 0; i < 50 && lastRequest("api/index") == null; i++) run(100);
+        try {
+            for (int i = 0; i < 5 && !token.equals(RuKouApp.Companion.getToken()); i++) {
+                RuKouApp.Companion.saveToken(token); // again if that answer, handled on OkHttp's thread, came after
+                Thread.sleep(200);
+            }
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        MMKV.defaultMMKV().encode(Constants.GUIDE_FLAG, true);
     }
 
     /** The form fields of the last request the app sent to this path (e.g. "api/task_start"), or null. */

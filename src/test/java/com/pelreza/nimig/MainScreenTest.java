@@ -33,7 +33,6 @@ import com.pelreza.nimig.dialog.DialogRetainHint;
 import com.pelreza.nimig.dialog.DialogTip;
 import com.pelreza.nimig.dialog.DialogUpgrade;
 import com.pelreza.nimig.dialog.LoadingDialog;
-import com.pelreza.nimig.rukou.RuKouApp;
 import com.pelreza.nimig.ui.ActCoinReceive;
 import com.pelreza.nimig.ui.ActReward;
 import com.pelreza.nimig.ui.ActTask;
@@ -41,7 +40,6 @@ import com.pelreza.nimig.ui.ActVideoPlayer;
 import com.pelreza.nimig.ui.MainActivity;
 import com.pelreza.nimig.ui.SettingAct;
 import com.pelreza.nimig.ui.dialog.DialogNormal;
-import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -109,8 +107,7 @@ public class MainScreenTest {
         token = u[0];
         uid = u[1];
         if (claimed) post(token, "game_three/send_new_user_coins");
-        RuKouApp.Companion.saveToken(token);
-        MMKV.defaultMMKV().encode(Constants.GUIDE_FLAG, true);
+        app.useToken(token);
     }
 
     private MainActivity main() {

@@ -38,15 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.Map;
-import java.util.UUID;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
@@ -66,14 +60,7 @@ public class OfferwallTest {
 
     /** A new guest of its own (so the walls' server state starts empty), then main screen → "Earn more" → offer walls. */
     private void openWalls() {
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(AppRunner.server().url() + "/api/tourist_login")
-                .post(new FormBody.Builder().add("type", "1").add("uuid", UUID.randomUUID().toString()).build()).build()).execute()) {
-            RuKouApp.Companion.saveToken(JsonParser.parseString(r.body().string()).getAsJsonObject()
-                    .getAsJsonObject("data").get("token").getAsString());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        com.tencent.mmkv.MMKV.defaultMMKV().encode(Constants.GUIDE_FLAG, true);
+        app.signIn();
         // the Taptime SDK's singleton lives as long as the process: each test is a new start of the app
         FenreriaTaptimeManger.instance = null;
         WebViewCache.INSTANCE.webViews.clear();
