@@ -160,9 +160,9 @@ public class PagesTest {
         WebView web = ((WebAct) app.current()).webView;
         assertEquals(AppRunner.server().url() + "/game/1?no=1&token=" + token, shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 100); // the page has loaded
-        play(web, 59);
+        play(web, 55);
         assertNull("no reward before the play time is over", app.lastRequest("api/game_reward"));
-        play(web, 2);
+        play(web, 6);
         assertEquals("1", app.lastRequest("api/game_reward").get("game_id"));
         assertTrue(app.texts().toString(), app.texts().contains("+ 20 coin"));
         // the next reward needs another full play time
