@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import com.google.gson.JsonParser;
+import com.hjq.http.EasyConfig;
 import com.pelreza.nimig.dialog.DialogNewUserGift;
 import com.pelreza.nimig.dialog.DialogReceiveCoinKt;
 import com.pelreza.nimig.ui.MainActivity;
@@ -201,11 +202,17 @@ public final class AppRunner {
         return null;
     }
 
-    /** Lets ms of app time pass (and a little real time, for the server's answers), following started activities. */
+    /**
+     * Lets ms of app time pass, following started activities. Each step first waits (in real time, up to 5 s) for the
+     * answers to the app's server calls, so that they reach the main thread whatever the machine's speed.
+     */
     public void run(long ms) {
         for (long t = 0; t < ms; t += 100) {
             try {
                 Thread.sleep(10);
+                long end = System.currentTimeMillis() + 5000;
+                while (EasyConfig.getInstance().getClient().dispatcher().runningCallsCount() > 0
+                        && System.currentTimeMillis() < end) Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
