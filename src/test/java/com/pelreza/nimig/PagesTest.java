@@ -211,6 +211,9 @@ public class PagesTest {
     @Test
     public void meTabShowsTheWalletAndOpensSupport() {
         main();
+        // the Me page asks for its support address on a resume that finds the user loaded
+        for (int i = 0; i < 50 && RuKouApp.Companion.getUserinfo() == null; i++) app.run(100);
+        app.leaveAndReturn();
         app.click(R.id.item4);
         app.run(500);
         String uid = String.valueOf(RuKouApp.Companion.getUserinfo().getUid());
