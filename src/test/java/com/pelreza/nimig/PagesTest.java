@@ -1,5 +1,6 @@
 package com.pelreza.nimig;
 
+import static com.pelreza.nimig.CashTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -212,7 +213,7 @@ public class PagesTest {
     public void meTabShowsTheWalletAndOpensSupport() {
         main();
         // the Me page asks for its support address on a resume that finds the user loaded
-        for (int i = 0; i < 50 && RuKouApp.Companion.getUserinfo() == null; i++) app.run(100);
+        assertTrue(await(app, () -> RuKouApp.Companion.getUserinfo() != null));
         app.leaveAndReturn();
         app.click(R.id.item4);
         app.run(500);
