@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ import com.pelreza.nimig.dialog.DialogRetainHint;
 import com.pelreza.nimig.dialog.DialogTip;
 import com.pelreza.nimig.dialog.DialogUpgrade;
 import com.pelreza.nimig.dialog.LoadingDialog;
+import com.pelreza.nimig.fcm.FcmService;
 import com.pelreza.nimig.ui.ActCoinReceive;
 import com.pelreza.nimig.ui.ActReward;
 import com.pelreza.nimig.ui.ActTask;
@@ -45,6 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -62,8 +65,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Jobs 5, 6, 7, 24, 28, 29, 30 and 32: the main screen's tabs, wallet, pending coins and video entry, the new-user
- * chest bar, the start-up popups, the coin-receive screen, the background reports, the push channel's reward
- * dialogs, the invite-code dialog and the rewarded ads' no-fill path.
+ * chest bar, the start-up popups, the coin-receive screen, the background reports, the push channel's and FCM's
+ * reward dialogs, the invite-code dialog and the rewarded ads' no-fill path.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -381,6 +384,20 @@ public class MainScreenTest {
         app.run(500);
         assertEquals("3", text(m, R.id.tvInviteHint));
         assertEquals(View.VISIBLE, m.findViewById(R.id.tvInviteHint).getVisibility());
+    }
+
+    @Test
+    public void fcmDataMessageOpensTheCoinDialog() {
+        signIn(false, true);
+        MainActivity m = main();
+        FcmService fcm = Robolectric.setupService(FcmService.class);
+        fcm.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("text", "hello"));
+        app.run(500);
+        assertNull("no fcm_value: nothing opens", popup(m, DialogReceiveCoin.class));
+        fcm.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("fcm_value", "{\"type\":2,\"coins\":450,\"crash\":0.045,\"code\":1}"));
+        app.run(500);
+        assertEquals("+450", reward(popup(m, DialogReceiveCoin.class)));
     }
 
     @Test
