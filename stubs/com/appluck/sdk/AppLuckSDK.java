@@ -1,5 +1,5 @@
-// Stand-in for the AppLuck ad SDK (com.appluck.sdk), an ad service that cannot be had here. Nothing
-// initialises the SDK, so no listener or start activity is ever registered and no ad shows.
+// Stand-in for the AppLuck ad SDK (com.appluck.sdk), an ad service that cannot be had here. The host
+// hands it the activity it was started from and its listener (init); no ad is fetched.
 package com.appluck.sdk;
 
 import android.app.Activity;
@@ -7,6 +7,8 @@ import android.app.Activity;
 public final class AppLuckSDK {
 
     private static volatile boolean sdkInit;
+    private static Activity startActivity;
+    private static AppLuckSDKListener listener;
 
     public interface AppLuckSDKListener {
 
@@ -17,12 +19,18 @@ public final class AppLuckSDK {
         void onInteractiveAdsHidden(String sceneKey, int mode);
     }
 
+    /** The activity the SDK is started from, and the listener of its callbacks. */
+    public static void init(Activity activity, AppLuckSDKListener sdkListener) {
+        startActivity = activity;
+        listener = sdkListener;
+    }
+
     public static AppLuckSDKListener getListener() {
-        return null;
+        return listener;
     }
 
     public static Activity getStartActivity() {
-        return null;
+        return startActivity;
     }
 
     public static void setSDKInit(boolean init) {

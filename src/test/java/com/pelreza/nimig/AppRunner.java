@@ -15,12 +15,16 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 
 import com.google.gson.JsonParser;
 import com.hjq.http.EasyConfig;
@@ -34,6 +38,7 @@ import com.tencent.mmkv.MMKV;
 import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -47,6 +52,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.concurrent.TimeUnit;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -73,6 +80,36 @@ public final class AppRunner {
             System.setProperty("nimig.server", server.url());
         }
         return server;
+    }
+
+    /** The host's WebView: its pages load whole, so a page reports progress 100 (Robolectric's reports 0). */
+    @Implements(WebView.class)
+    public static class LoadedWebView extends ShadowWebView {
+        @Implementation
+        protected int getProgress() {
+            return 100;
+        }
+    }
+
+    /**
+     * Loads the page a WebView was sent to as the WebView would, following each script's location.replace, then
+     * tells its client that the page finished there; returns that address.
+     */
+    public static String finishPage(WebView page) {
+        String url = shadowOf(page).getLastLoadedUrl();
+        try {
+            for (String next = url; next != null; ) {
+                url = next;
+                try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+                    Matcher m = Pattern.compile("location\\.replace\\('([^']*)'\\)").matcher(r.body().string());
+                    next = m.find() ? HttpUrl.get(url).resolve(m.group(1)).toString() : null;
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        return url;
     }
 
     /** Every request the backend stand-in received while this runner ran, oldest first. */

@@ -3,6 +3,7 @@ package com.pelreza.nimig;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appluck.sdk.AppLuckSDK;
+import com.appluck.sdk.activity.AppLuckPreLoadWebViewActivity;
 import com.fenreria.taptime.FenreriaTaptimeManger;
 import com.fenreria.taptime.OfferWebView;
 import com.fenreria.taptime.TaptimeWebActivity;
@@ -36,17 +39,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.mockwebserver.RecordedRequest;
+
+import app.preload.PreloadHelper;
 
 /**
  * Jobs 33, 34 and 35: the offer walls a user opens from the "Earn more" hub's wall list (OtherWallActivity):
  * OKSpin's web wall, the Taptime SDK's wall with its page bridge, and the YouMi offers wall with its task list,
- * task records and reporters. Job 36 (AppLuck's preloader and interactive activity) has no caller in the app.
+ * task records and reporters. Job 36: AppLuck's scene preloader, run as the SDK's stand-in runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfferwallTest {
@@ -224,5 +232,38 @@ public class OfferwallTest {
         app.click(R.id.tv_rewarded);
         wall.recordFragment.listFragments.get(1).refreshLayout.autoRefresh();
         awaitTexts("Block Puzzle", "Word Trip", "Farm Days");
+    }
+
+    @Test
+    @Config(shadows = AppRunner.LoadedWebView.class)
+    public void appLuckScenesInitOnceAndStoreLinksLeaveThePage() {
+        int[] inits = {0};
+        AppLuckSDK.init(app.launch(), new AppLuckSDK.AppLuckSDKListener() {
+            @Override
+            public void onInitSuccess() {
+                inits[0]++;
+            }
+
+            @Override
+            public void onInteractiveAdsDisplayed(String sceneKey) {
+            }
+
+            @Override
+            public void onInteractiveAdsHidden(String sceneKey, int mode) {
+            }
+        });
+        Set<String> loadedScenes = new HashSet<>();
+        for (String scene : new String[] {"spin-1", "spin-1", "spin-2"}) {
+            PreloadHelper.preloadOnMainThread(loadedScenes, scene, "device-9");
+            app.run(100);
+            assertTrue(AppRunner.finishPage(AppLuckPreLoadWebViewActivity.OooOO0).endsWith("/scene/dist/baltan?sk=" + scene));
+        }
+        assertEquals("once per scene", 2, inits[0]);
+        assertTrue(PreloadHelper.handleUrl("market://details?id=com.example.game"));
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.example.game", store.getDataString());
+        assertFalse("an https page stays in the WebView", PreloadHelper.handleUrl("https://example.com/offer"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
