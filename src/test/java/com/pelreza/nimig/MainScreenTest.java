@@ -1,5 +1,6 @@
 package com.pelreza.nimig;
 
+import static com.pelreza.nimig.CashTest.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lxj.xpopup.core.BasePopupView;
 import com.pelreza.nimig.bus.JumpActCoin;
 import com.pelreza.nimig.bus.MainIndex;
@@ -55,10 +55,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.UUID;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -81,19 +77,6 @@ public class MainScreenTest {
     @After
     public void serverAnswersAgain() {
         AppRunner.server().server.setDispatcher(AppRunner.server());
-    }
-
-    /** Calls the backend stand-in as another client would (token null: no user). */
-    private static JsonObject post(String token, String path, String... form) {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
-        Request.Builder r = new Request.Builder().url(AppRunner.server().url() + "/" + path).post(body.build());
-        if (token != null) r.header("token", token);
-        try (Response res = new OkHttpClient().newCall(r.build()).execute()) {
-            return JsonParser.parseString(res.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** A new user on the server ({token, uid}): a guest, or a Google account when google is set. */

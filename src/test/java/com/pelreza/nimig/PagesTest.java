@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelreza.nimig.rukou.RuKouApp;
 import com.pelreza.nimig.ui.ActVideoPlayer;
 import com.pelreza.nimig.ui.HomeActityFragment;
@@ -50,10 +49,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
@@ -82,12 +77,7 @@ public class PagesTest {
 
     /** The server's answer to this test's user asking it directly, outside the app. */
     private JsonObject ask(String path) {
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(AppRunner.server().url() + "/" + path)
-                .header("token", token).post(new FormBody.Builder().build()).build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return CashTest.post(token, path);
     }
 
     /** A view of the popup shown over the current screen. */

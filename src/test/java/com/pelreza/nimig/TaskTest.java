@@ -1,5 +1,6 @@
 package com.pelreza.nimig;
 
+import static com.pelreza.nimig.CashTest.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,7 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.pelreza.nimig.ads.okspin.WebOfferwall;
 import com.pelreza.nimig.dialog.DialogReceiveCoin;
 import com.pelreza.nimig.dialog.DialogTaskSubmit;
@@ -34,22 +34,15 @@ import com.pelreza.nimig.ui.WebTaskAct;
 import com.pelreza.nimig.ui.dialog.DialogAds;
 import com.pelreza.nimig.utils.JumpUtils;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * Jobs 8, 9, 10, 11 and 12: the home task feed, the task list pages, My offers, the native CPI task screen and the
@@ -67,7 +60,7 @@ public class TaskTest {
 
     @Test
     public void homeShowsTaskTypesCarouselAndInProgressTasks() {
-        String other = guest();
+        String other = CashTest.guest();
         call(other, "api/task_start", "no", "T1002");
         call(other, "api/task_submit", "no", "T1002");
         main("T2001");
@@ -231,22 +224,8 @@ public class TaskTest {
         app.run(2000);
     }
 
-    /** The token of a new guest user on the server. */
-    private static String guest() {
-        return call(null, "api/tourist_login", "type", "1", "uuid", UUID.randomUUID().toString())
-                .getAsJsonObject().get("token").getAsString();
-    }
-
     private static JsonElement call(String token, String path, String... kv) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
-        Request.Builder r = new Request.Builder().url(AppRunner.server().url() + "/" + path).post(form.build());
-        if (token != null) r.header("token", token);
-        try (Response res = new OkHttpClient().newCall(r.build()).execute()) {
-            return JsonParser.parseString(res.body().string()).getAsJsonObject().get("data");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return post(token, path, kv).get("data");
     }
 
     private static void install(String pkg) {
