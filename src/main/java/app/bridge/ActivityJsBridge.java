@@ -9,7 +9,7 @@ import app.interactive.InteractiveAdActivity;
  * buttons. The activity is null while a scene is only being preloaded, and then calls do nothing.
  */
 public class ActivityJsBridge {
-    public final InteractiveAdActivity activity;
+    public InteractiveAdActivity activity;
 
     public ActivityJsBridge(InteractiveAdActivity activity) {
         this.activity = activity;

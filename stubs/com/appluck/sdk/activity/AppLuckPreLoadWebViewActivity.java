@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import app.bridge.ActivityJsBridge;
 import app.interactive.InteractiveAdActivity;
 
 public class AppLuckPreLoadWebViewActivity extends InteractiveAdActivity {
@@ -27,6 +28,7 @@ public class AppLuckPreLoadWebViewActivity extends InteractiveAdActivity {
         if (OooOO0 != null) {
             if (OooOO0.getParent() != null) ((ViewGroup) OooOO0.getParent()).removeView(OooOO0);
             setContentView(OooOO0);
+            if (OooOO0O instanceof ActivityJsBridge) ((ActivityJsBridge) OooOO0O).activity = this;
         }
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import java.util.HashSet;
 import java.util.Set;
 
+import app.bridge.ActivityJsBridge;
 import app.interactive.InteractiveAdActivity;
 import app.preload.PreloadHelper;
 
@@ -67,7 +68,8 @@ public class AppLuckExample {
                 new Intent(RuntimeEnvironment.getApplication(), AppLuckPreLoadWebViewActivity.class)
                         .putExtra("sk", "wheel-7").putExtra("mode", 2)).setup().get();
         System.out.println("ad screen shows " + shadowOf(ad.getWebView()).getLastLoadedUrl());
-        ad.dismissAd();
-        System.out.println("ad screen dismissed, finishing: " + ad.isFinishing());
+        System.out.println("the page's close button calls AppLuckActivityInterface.close()");
+        ((ActivityJsBridge) AppLuckPreLoadWebViewActivity.OooOO0O).close();
+        System.out.println("ad screen closed, finishing: " + ad.isFinishing());
     }
 }

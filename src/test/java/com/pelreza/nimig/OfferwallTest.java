@@ -37,18 +37,22 @@ import net.youmi.overseas.android.ui.activity.YoumiOffersWallActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
+import app.bridge.ActivityJsBridge;
 import app.preload.PreloadHelper;
 
 /**
@@ -238,6 +242,7 @@ public class OfferwallTest {
     @Config(shadows = AppRunner.LoadedWebView.class)
     public void appLuckScenesInitOnceAndStoreLinksLeaveThePage() {
         int[] inits = {0};
+        List<String> hidden = new ArrayList<>();
         AppLuckSDK.init(app.launch(), new AppLuckSDK.AppLuckSDKListener() {
             @Override
             public void onInitSuccess() {
@@ -250,6 +255,7 @@ public class OfferwallTest {
 
             @Override
             public void onInteractiveAdsHidden(String sceneKey, int mode) {
+                hidden.add(sceneKey + " " + mode);
             }
         });
         Set<String> loadedScenes = new HashSet<>();
@@ -259,6 +265,12 @@ public class OfferwallTest {
             assertTrue(AppRunner.finishPage(AppLuckPreLoadWebViewActivity.OooOO0).endsWith("/scene/dist/baltan?sk=" + scene));
         }
         assertEquals("once per scene", 2, inits[0]);
+        Activity ad = Robolectric.buildActivity(AppLuckPreLoadWebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AppLuckPreLoadWebViewActivity.class)
+                        .putExtra("sk", "spin-2").putExtra("mode", 2)).setup().get();
+        ((ActivityJsBridge) AppLuckPreLoadWebViewActivity.OooOO0O).close();
+        assertEquals("the page's close hides the ad", Arrays.asList("spin-2 1"), hidden);
+        assertTrue(ad.isFinishing());
         assertTrue(PreloadHelper.handleUrl("market://details?id=com.example.game"));
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
