@@ -22,6 +22,7 @@ import com.pelreza.nimig.ui.MainActivity;
 import com.pelreza.nimig.ui.invite.ActInviteDetails;
 import com.pelreza.nimig.ui.invite.InviteActivity;
 import com.pelreza.nimig.ui.invite.InviteDetailsActA;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +70,11 @@ public class InviteTest {
         post(token, "api/task_start", "no", "T1001");
         post(token, "api/task_submit", "no", "T1001");
         String code = openInvite(token);
-        assertTrue(shows(app, "Guest " + code + " completed Try Notes for one minute"));
+        // The feed's carousel starts at its newest entry; under Robolectric a layout pass can leave it scrolled to its
+        // end (the oldest entries), so each step puts it back at its start.
+        Banner carousel = app.current().findViewById(R.id.carouselView);
+        assertTrue(await(app, () -> carousel.setCurrentItem(carousel.getStartPosition(), false).getRealCount() > 0
+                && app.texts().contains("Guest " + code + " completed Try Notes for one minute")));
         app.click(R.id.linearLayoutCompat);
         assertEquals(code, clipboard());
 
