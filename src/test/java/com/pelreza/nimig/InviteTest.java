@@ -73,8 +73,10 @@ public class InviteTest {
         // The feed's carousel starts at its newest entry; under Robolectric a layout pass can leave it scrolled to its
         // end (the oldest entries), so each step puts it back at its start.
         Banner carousel = app.current().findViewById(R.id.carouselView);
-        assertTrue(await(app, () -> carousel.setCurrentItem(carousel.getStartPosition(), false).getRealCount() > 0
-                && app.texts().contains("Guest " + code + " completed Try Notes for one minute")));
+        assertTrue(await(app, () -> {
+            carousel.setCurrentItem(carousel.getStartPosition(), false);
+            return app.texts().contains("Guest " + code + " completed Try Notes for one minute");
+        }));
         app.click(R.id.linearLayoutCompat);
         assertEquals(code, clipboard());
 
