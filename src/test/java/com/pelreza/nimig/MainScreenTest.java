@@ -249,7 +249,7 @@ public class MainScreenTest {
     @Test
     public void remainingTaskReminderOpensTheTask() {
         signIn(false, true);
-        for (String no : new String[] {"T1001", "T2001", "T2002"}) post(token, "api/task_start", "no", no);
+        for (String no : new String[] {"T1001", "T2001", "T2002", "T2003", "T2004"}) post(token, "api/task_start", "no", no);
         MainActivity m = main();
         DialogRetainHint hint = popup(m, DialogRetainHint.class);
         assertNotNull(hint);

@@ -16,8 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.appluck.sdk.AppLuckSDK;
 import com.appluck.sdk.activity.AppLuckPreLoadWebViewActivity;
 import com.fenreria.taptime.FenreriaTaptimeManger;
@@ -56,42 +54,49 @@ import app.bridge.ActivityJsBridge;
 import app.preload.PreloadHelper;
 
 /**
- * Jobs 33, 34 and 35: the offer walls a user opens from the "Earn more" hub's wall list (OtherWallActivity):
- * OKSpin's web wall, the Taptime SDK's wall with its page bridge, and the YouMi offers wall with its task list,
- * task records and reporters. Job 36: AppLuck's scene preloader, run as the SDK's stand-in runs it.
+ * Jobs 33, 34 and 35: the offer walls a user opens from the home task list's SDK rows or the "Earn more" hub's wall
+ * list (OtherWallActivity): OKSpin's web wall, the Taptime SDK's wall with its page bridge, and the YouMi offers wall
+ * with its task list, task records and reporters. Job 36: AppLuck's scene preloader, run as the SDK's stand-in runs it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class OfferwallTest {
     static {
         AppRunner.server();
     }
 
     private final AppRunner app = new AppRunner(null);
+    private Activity main;
     private Activity walls;
     private String uid;
 
-    /** A new guest of its own (so the walls' server state starts empty), then main screen → "Earn more" → offer walls. */
-    private void openWalls() {
+    /** A new guest of its own (so the walls' server state starts empty), then the main screen with its task list. */
+    private void openMain() {
         app.signIn();
         // the Taptime SDK's singleton lives as long as the process: each test is a new start of the app
         FenreriaTaptimeManger.instance = null;
         WebViewCache.INSTANCE.webViews.clear();
         app.launch();
-        app.runUntil(MainActivity.class, 5000);
+        main = app.runUntil(MainActivity.class, 5000);
         app.run(1000);
-        ActMakeMoney.Companion.jump(app.current());
+        uid = String.valueOf(RuKouApp.Companion.getUserinfo().getUid());
+    }
+
+    /** The main screen → "Earn more" → offer walls. */
+    private void openWalls() {
+        openMain();
+        ActMakeMoney.Companion.jump(main);
         app.runUntil(ActMakeMoney.class, 1000);
         app.click(R.id.constraintFour);
         walls = app.runUntil(OtherWallActivity.class, 1000);
         app.run(500);
-        uid = String.valueOf(RuKouApp.Companion.getUserinfo().getUid());
     }
 
-    /** Taps the list row that shows this text. */
+    /** Taps the shown text the way a finger would: the nearest view that listens for clicks gets it. */
     private void tap(Activity screen, String text) {
         View v = find(screen.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no \"" + text + "\" on " + screen + ": " + app.texts());
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
     }
 
@@ -145,9 +150,9 @@ public class OfferwallTest {
 
     @Test
     public void taptimeTileInitialisesTheSdkAndOpensItsWall() {
-        openWalls();
+        openMain();
         int mark = mark();
-        tap(walls, "Taptime offers");
+        tap(main, "Taptime offers");
         JsonObject init = JsonParser.parseString(awaitSent("api/ggw_offer/v1/init", mark, "")).getAsJsonObject();
         assertEquals("YOUR_FENRERIA_PUBLISHER_ID", init.get("publisher").getAsString());
         assertEquals(uid, init.get("userId").getAsString());
@@ -175,8 +180,8 @@ public class OfferwallTest {
 
     @Test
     public void youMiWallListsOffersAndKeepsATappedOneUnderMyTasks() {
-        openWalls();
-        tap(walls, "YouMi offers");
+        openMain();
+        tap(main, "YouMi offers");
         app.runUntil(YoumiOffersWallActivity.class, 1000);
         awaitTexts("Earn Coins", "Block Puzzle", "Word Trip", "Farm Days");
         Map<String, String> register = app.lastRequest("v1/sdk_register");
@@ -207,23 +212,26 @@ public class OfferwallTest {
 
     @Test
     public void installedOffersMoveToRewardedAndTheEmptiedWallSaysSo() {
-        openWalls();
-        tap(walls, "YouMi offers");
+        openMain();
+        tap(main, "YouMi offers");
         Activity first = app.runUntil(YoumiOffersWallActivity.class, 1000);
         awaitTexts("Farm Days");
         int mark = mark();
-        for (String[] offer : new String[][] {{"Block Puzzle", "blockpuzzle"}, {"Word Trip", "wordtrip"}, {"Farm Days", "farmdays"}}) {
+        for (String[] offer : new String[][] {{"Block Puzzle", "blockpuzzle", "101"}, {"Word Trip", "wordtrip", "102"},
+                {"Farm Days", "farmdays", "103"}}) {
+            // a user's pace: the tap's event reaches the server, and its answer the app, before the next tap
             tap(app.current(), offer[0]);
+            awaitSent("v1/show_event_record", mark, "%22aid%22%3A" + offer[2] + "%2C");
+            app.run(1000);
             PackageInfo p = new PackageInfo();
             p.packageName = "com.example." + offer[1];
             p.applicationInfo = new ApplicationInfo();
             p.applicationInfo.packageName = p.packageName;
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
         }
-        awaitSent("v1/show_event_record", mark, "%22aid%22%3A103%2C");
 
-        // back on the wall list the user opens the wall again: the installed apps are reported
-        tap(walls, "YouMi offers");
+        // back on the home task list the user opens the wall again: the installed apps are reported
+        tap(main, "YouMi offers");
         for (int t = 0; t < 20 && app.current() == first; t++) app.run(100);
         YoumiOffersWallActivity wall = (YoumiOffersWallActivity) app.current();
         assertNotSame(first, wall);
