@@ -37,6 +37,11 @@ public class DeviceUtils {
     public static Intent buildOpenIntent(Context context, String url) throws Exception {
         Intent intent = url.startsWith("intent:") ? Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (url.startsWith("intent:")) {
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(null);
+            intent.setSelector(null);
+        }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent.resolveActivity(context.getPackageManager()) != null ? intent : null;
     }
