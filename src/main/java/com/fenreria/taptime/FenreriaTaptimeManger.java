@@ -642,9 +642,9 @@ public class FenreriaTaptimeManger {
                 builder.append(key).append("=").append(map.get(key));
             }
         }
-        // This checks the original link, not the builder. With a map on a link without "?", the
-        // builder already contains "?", so wid is appended as "?wid=" a second time.
-        if (!link.contains("?")) {
+        // This checks the builder, not the original link, so a "?" already added for the map
+        // makes wid follow as "&wid=".
+        if (builder.indexOf("?") < 0) {
             builder.append("?wid=").append(wid);
         } else {
             builder.append("&wid=").append(wid);
