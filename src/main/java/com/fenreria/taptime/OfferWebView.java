@@ -195,6 +195,7 @@ public class OfferWebView extends WebView {
 
 	public final boolean handleUrl(WebView view, String url) {
 		if (handleMarketUrl(url)) {
+			marketHandled = false;
 			return true;
 		}
 
