@@ -100,13 +100,13 @@ class DialogShareBottom(val context: Activity, var shareText: String) :
                 lifecycleOwner = this
             )
             if (TextUtils.isEmpty(shareText)) {
-                // Copying counts as a completed share: it posts ShareSuccess(1) itself and does
-                // not set isClickShare, so onDismiss must not also post 0... it does, because
-                // isClickShare stays false.
+                // Copying counts as a completed share: it posts ShareSuccess(1) itself and
+                // sets isClickShare, so onDismiss does not also post 0.
                 CopyUtils.copy2Convenient(context, RuKouApp.userinfo?.share_txt)
             } else
                 CopyUtils.copy2Convenient(context, shareText)
             ToastKit.show(context, context.getString(R.string.copy_successfully))
+            isClickShare = true
             EventBus.getDefault().post(ShareSuccess(1))
             dismiss()
         }
