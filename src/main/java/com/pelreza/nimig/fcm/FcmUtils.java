@@ -47,10 +47,10 @@ public class FcmUtils {
                 transfer2OfferReward(fcm_data);
                 return;
             case REWARD_HINT:
-                // The payload is not parsed here; subscribers receive an empty RewardHint whose
-                // count is 0.
+                // The payload is parsed into a RewardHint carrying the count sent with it.
+                final FcmBean.RewardHint rewardHint = new Gson().fromJson(fcm_data, FcmBean.RewardHint.class);
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    EventBus.getDefault().post(new FcmBean.RewardHint());
+                    EventBus.getDefault().post(rewardHint);
                 });
                 return;
             case CPA_STEP_HINT:
