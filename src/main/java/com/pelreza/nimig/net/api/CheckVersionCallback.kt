@@ -9,8 +9,8 @@ class CheckVersionCallback(private val call: (CheckVersionBean) -> Unit) :
     override fun onSucceed(result: HttpData<CheckVersionBean>?) {
         super.onSucceed(result)
         result?.let {
-            // Data is passed without a null check, unlike the other callbacks here.
-            call(it.data)
+            // Data is passed only when present, as in the other callbacks here.
+            it.data?.let { data -> call(data) }
         }
     }
 
