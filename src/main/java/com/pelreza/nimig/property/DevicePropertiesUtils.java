@@ -513,7 +513,7 @@ public class DevicePropertiesUtils {
             // 获取返回内容
             BufferedReader in = new BufferedReader(new InputStreamReader(p.getInputStream()));
             String str = in.readLine();
-            Log.i(TAG, str);
+            Log.i(TAG, String.valueOf(str));
             if (str != null && str.length() >= 4) {
                 char flag = str.charAt(3);
                 if (flag == 's' || flag == 'x')
