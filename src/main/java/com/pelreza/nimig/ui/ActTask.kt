@@ -370,6 +370,7 @@ class ActTask : BaseAct() {
 
             override fun onFail(e: Exception?) {
                 super.onFail(e)
+                dismissLoading()
             }
         })
     }
@@ -976,7 +977,7 @@ class ActTask : BaseAct() {
                     getString(R.string.cancel), getString(R.string.confirm),
                     {
                         // 注意：需要在回调中使用可空类型的handler
-                        handler?.proceed()
+                        handler?.cancel()
                     },
                     {
                         handler?.cancel()
@@ -1033,6 +1034,7 @@ class ActTask : BaseAct() {
     override fun onDestroy() {
         super.onDestroy()
         countDownTimer.cancel()
+        fullTimeHandle.removeCallbacksAndMessages(null)
         actTaskIsAlive = false
         // duration held the start time until now. From here on it holds the elapsed milliseconds.
         duration = System.currentTimeMillis() - duration
