@@ -13,6 +13,7 @@ import androidx.core.app.ActivityOptionsCompat
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.http.EasyHttp
+import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.hjq.http.listener.HttpCallback
 import com.pelreza.nimig.R
 import com.pelreza.nimig.bus.SmallCashout
@@ -251,6 +252,7 @@ class ActVideoPlayer : GSYBaseActivityDetail<StandardGSYVideoPlayer>() {
                     val handler = Handler(Looper.getMainLooper())
                     val task = Runnable {
                         videoResult(1)
+                        if (isFinishing || isDestroyed) return@Runnable
                         DialogVideoPlayed.show(
                             this,
                             DialogVideoPlayed(this),
@@ -289,7 +291,7 @@ class ActVideoPlayer : GSYBaseActivityDetail<StandardGSYVideoPlayer>() {
      */
     internal fun finishWithTran() {
         if (!showSmallCashoutFlag) {
-            EasyHttp.post(this@ActVideoPlayer)
+            EasyHttp.post(ApplicationLifecycle.getInstance())
                 .api(VideoReward().apply { this.flag=if (this@ActVideoPlayer.flag)2 else 1 })
                 .request(object : HttpCallback<HttpData<VideoRewardBean>>(null) {
                     override fun onSucceed(result: HttpData<VideoRewardBean>?) {
