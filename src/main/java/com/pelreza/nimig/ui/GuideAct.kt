@@ -138,7 +138,7 @@ class GuideAct : BaseAct() {
                 root2.setBackground(getDrawable(R.drawable.guide_two_tr))
                 root3.setBackground(getDrawable(R.drawable.guide_three_tr))
             }
-            "vn" -> {
+            "vi" -> {
                 root1.setBackground(getDrawable(R.drawable.guide_one_vn))
                 root2.setBackground(getDrawable(R.drawable.guide_two_vn))
                 root3.setBackground(getDrawable(R.drawable.guide_three_vn))
