@@ -1,5 +1,6 @@
 package com.pelreza.nimig.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -76,7 +77,11 @@ class HomeActWebFragment : BtFrag() {
                     intent.addCategory(Intent.CATEGORY_BROWSABLE)
                     intent.component = null
                     intent.selector = null
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                     isRegister = true
                 } else {
                     view.loadUrl(url)
@@ -142,7 +147,7 @@ class HomeActWebFragment : BtFrag() {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             jsBridge?.evaluateJavaScript("javascript:updateTask()")
-            upDateAre()
+            if (this::mBinding.isInitialized) upDateAre()
         }
     }
 
