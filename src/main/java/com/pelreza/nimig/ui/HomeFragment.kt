@@ -150,6 +150,12 @@ class HomeFragment : BtFrag() {
         return mBinding.root
     }
 
+    override fun onDestroyView() {
+        counter.cancel()
+        adsGifHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     var page = 1
     var items = mutableListOf<View>()
 
@@ -1349,8 +1355,10 @@ class HomeFragment : BtFrag() {
 
     private var adsGifFlag = 0
 
+    private val adsGifHandler = Handler(Looper.getMainLooper())
+
     private fun changeImageAdsGif() {
-        if (isAdded) Handler(Looper.getMainLooper()).postDelayed({
+        if (isAdded) adsGifHandler.postDelayed({
             val gifId =
                 when (++adsGifFlag % 5){
                     1 -> R.drawable.dx_img2
