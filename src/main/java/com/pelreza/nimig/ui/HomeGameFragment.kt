@@ -53,9 +53,10 @@ class HomeGameFragment : BtFrag() {
             Net.gametype(this) {
 
 
+                fragmets.clear()
                 for (bean in it) {
-                    // One page per category, in the server's order. fragmets is never cleared, so
-                    // a second call to init() appends a duplicate set of pages.
+                    // One page per category, in the server's order. fragmets is cleared first, so
+                    // a second call to init() replaces the pages instead of appending them.
                     fragmets.add(Home2SubFragment.newInstance(bean.name))
 
                 }
