@@ -139,10 +139,10 @@ class MessageAct : BaseAct() {
             .request(object :HttpCallback<HttpData<List<MessageInfoBean>>>(null) {
                 override fun onSucceed(result: HttpData<List<MessageInfoBean>>?) {
                     dismissLoading()
+                    mBinding.refresh.finishRefresh()
                     super.onSucceed(result)
                     if (result != null) {
                         result.data?.let {
-                            mBinding.refresh.finishRefresh()
                             // No-more-data is set after every successful load, which turns off
                             // further load-more.
                             mBinding.refresh.setNoMoreData(true)
@@ -157,10 +157,11 @@ class MessageAct : BaseAct() {
 
                 }
 
-                // Only the loading dialog is dismissed here; the current rows are left as they
-                // were.
+                // The loading dialog is dismissed and the refresh ended here; the current rows are
+                // left as they were.
                 override fun onFail(e: Exception?) {
                     dismissLoading()
+                    mBinding.refresh.finishRefresh()
                     super.onFail(e)
                 }
 
