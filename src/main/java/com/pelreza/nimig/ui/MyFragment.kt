@@ -131,6 +131,7 @@ class MyFragment : BtFrag() {
 
         // The adapter holds one page, so the mediator only produces position 0. The labels for
         // positions 1 and 2 are used only if more pages are added to `fragmets`.
+        fragmets.clear()
         fragmets.add(MySubFragment.newInstance(0))
         mBinding.viewpager.adapter =
             MyFragmentStateAdapter(
