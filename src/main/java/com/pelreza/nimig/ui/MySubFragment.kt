@@ -61,6 +61,7 @@ class MySubFragment : BtFrag() {
     var views = mutableListOf<TextView>()
     var times = mutableListOf<Int>()
     var countDownTimer: CountDownTimer? = null;
+    private var counterThread: HandlerThread? = null
     private lateinit var mBinding: FragmentMySubBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -330,6 +331,12 @@ class MySubFragment : BtFrag() {
                     // The label always starts from task_count_down, even when the entry added to
                     // times below comes from count_down, so for type 9 the first tick switches the
                     // label to the sub-step countdown.
+                    // A label bound again drops its old entry, so each label is counted once.
+                    val bound = views.indexOf(holder.viewBind.tvCounterDown)
+                    if (bound >= 0) {
+                        views.removeAt(bound)
+                        times.removeAt(bound)
+                    }
                     holder.viewBind.tvCounterDown.text = TimeUtils.secToTime2(data.task_count_down)
                     views.add(holder.viewBind.tvCounterDown)
                     //监听子流程倒计时时候
@@ -493,7 +500,8 @@ class MySubFragment : BtFrag() {
     }
 
     private fun startCounterDown() {
-        object : HandlerThread("xxx") {
+        counterThread?.quitSafely()
+        counterThread = object : HandlerThread("xxx") {
             override fun onLooperPrepared() {
                 countDownTimer?.cancel()
                 // Runs for an effectively unbounded duration with a 1000 ms interval, so onFinish
@@ -532,7 +540,8 @@ class MySubFragment : BtFrag() {
                 }
                 countDownTimer?.start()
             }
-        }.start()
+        }
+        counterThread?.start()
     }
 
     private fun jump2TaskDetails(type: Int, no: String, name: String) {
@@ -540,6 +549,8 @@ class MySubFragment : BtFrag() {
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        counterThread?.quitSafely()
         super.onDestroy()
     }
 
