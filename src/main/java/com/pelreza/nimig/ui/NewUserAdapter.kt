@@ -22,7 +22,7 @@ class NewUserAdapter(list:MutableList<NewUserTaskReward>,private val fragment: H
 
         // Holders at 1-based position lockIndex or later show the lock, so for lockIndex 3 the
         // third row onward is locked.
-        holder.viewBind.imgLock.visibility = if (holder.layoutPosition + 1 > fragment.lockIndex) View.VISIBLE else View.GONE
+        holder.viewBind.imgLock.visibility = if (holder.layoutPosition + 1 >= fragment.lockIndex) View.VISIBLE else View.GONE
         // The coin icon shows only when rewardType is 1, and the reward text is shown as given
         // either way.
         holder.viewBind.imgCoin.visibility =
