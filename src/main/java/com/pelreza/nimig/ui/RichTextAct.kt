@@ -149,8 +149,7 @@ class RichTextAct :BaseAct(){
                 super.onPageStarted(view, url, favicon)
             }
 
-            // The load stays paused until the user answers the dialog: confirm resumes it and
-            // cancel aborts it.
+            // The load stays paused until the user answers the dialog; either answer aborts it.
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 // The last argument, false, keeps the cancel button visible; the popup is
                 // destroyed on dismiss so each SSL error builds a fresh one.
@@ -159,7 +158,7 @@ class RichTextAct :BaseAct(){
                         getString(R.string.cancel),
                         getString(R.string.confirm),
                         {
-                            handler?.proceed()
+                            handler?.cancel()
                         }, {
                             handler?.cancel()
                         },false).show()
