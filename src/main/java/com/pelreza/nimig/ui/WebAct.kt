@@ -80,7 +80,7 @@ class WebAct : AppCompatActivity() {
         webView.getSettings().javaScriptEnabled = true
         webView.addJavascriptInterface(JsBridge(this, webView), "sonic");
         webView.settings.setAllowFileAccess(true)
-        webView.settings.setAllowFileAccessFromFileURLs(true)
+        webView.settings.setAllowFileAccessFromFileURLs(false)
         webView.settings.mediaPlaybackRequiresUserGesture = false; // 播放音频自动化，不需要添加手势
         webView.settings.setLoadsImagesAutomatically(true); // 自动加载图片
         webView.settings.mediaPlaybackRequiresUserGesture = false
@@ -97,6 +97,7 @@ class WebAct : AppCompatActivity() {
             webView.webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
                     if (newProgress == 100) {
+                        handler.removeCallbacks(updateThread)
                         handler.postDelayed(updateThread, 1000)
                         threadMain()
                     }
@@ -209,7 +210,8 @@ class WebAct : AppCompatActivity() {
         super.onDestroy()
         leftTime = 0
         ifRunTime = false
-        handler.removeCallbacks(updateThread)
+        handler.removeCallbacksAndMessages(null)
+        handlerStop.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
     }
 
@@ -256,13 +258,15 @@ class WebAct : AppCompatActivity() {
                 binding.tvReward.visibility = View.VISIBLE
                 binding.tvReward.text = "+ ${it.reward} coin"
             }
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 binding.time.visibility = if (it.rewardFlag == 1) View.VISIBLE else View.GONE
                 binding.tvReward.visibility = View.GONE
                 leftTime = it.nextRewardAmount
                 binding.time.max = leftTime
-                handler.postDelayed(updateThread, 1000)
-                threadMain()
+                if (it.rewardFlag == 1 && leftTime > 0) {
+                    handler.postDelayed(updateThread, 1000)
+                    threadMain()
+                }
             }, 3000)
         }
     }
@@ -290,7 +294,7 @@ class WebAct : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (webView != null) {
+        if (webView != null && webView.url == null) {
             var url: String = path
             val token = RuKouApp.getToken()
             if (!TextUtils.isEmpty(no)) {
