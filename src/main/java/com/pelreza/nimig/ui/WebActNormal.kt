@@ -68,7 +68,7 @@ class WebActNormal : AppCompatActivity() {
         webView.addJavascriptInterface(JsBridge(this, webView), "sonic")
 
         webView.getSettings().setAllowFileAccess(true)
-        webView.getSettings().setAllowFileAccessFromFileURLs(true)
+        webView.getSettings().setAllowFileAccessFromFileURLs(false)
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false)
         webView.getSettings().setLoadsImagesAutomatically(true) //设置进入页面时图片加载
 
@@ -90,6 +90,7 @@ class WebActNormal : AppCompatActivity() {
             webView.webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
                     if (newProgress == 100) {
+                        handler.removeCallbacks(updateThread)
                         handler.postDelayed(updateThread, 1000)
                         threadMain()
                     }
@@ -154,7 +155,7 @@ class WebActNormal : AppCompatActivity() {
                     url: String,
                 ): Boolean {
                     Log.e("xxx", url)
-                    if (url.startsWith("http:") || url.startsWith("https:")) {
+                    if ((url.startsWith("http:") || url.startsWith("https:")) && Uri.parse(url).host == Uri.parse(path).host) {
                         view.loadUrl(url)
                     } else {
                         val intent =
@@ -206,9 +207,9 @@ class WebActNormal : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (webView != null)
+        if (webView != null && webView.url == null)
             webView.loadUrl(
-                targetUrl
+                path
             )
     }
 
@@ -216,8 +217,10 @@ class WebActNormal : AppCompatActivity() {
         if (event.action == KeyEvent.ACTION_DOWN) {
             when (keyCode) {
                 KeyEvent.KEYCODE_BACK -> { // 返回键事件
-                    webView.canGoBack()
-                    return true
+                    if (webView.canGoBack()) {
+                        webView.goBack()
+                        return true
+                    }
                 }
             }
         }
@@ -247,6 +250,7 @@ class WebActNormal : AppCompatActivity() {
         ) {
             targetUrl = url
             val intent = Intent(context, WebActNormal::class.java)
+            intent.putExtra("url", url)
             context?.startActivity(intent)
             context?.overridePendingTransition(0, 0);
         }
