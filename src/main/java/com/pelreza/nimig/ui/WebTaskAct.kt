@@ -126,6 +126,7 @@ class WebTaskAct : BaseAct() {
             webView.webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
                     if (newProgress == 100) {
+                        handler.removeCallbacks(updateThread)
                         handler.postDelayed(updateThread, 1000)
                         threadMain()
                     }
@@ -202,7 +203,11 @@ class WebTaskAct : BaseAct() {
                     } else {
                         // 处理非http/https开头的链接
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            e.printStackTrace()
+                        }
                     }
                     return true
                 }
@@ -296,13 +301,16 @@ class WebTaskAct : BaseAct() {
                     binding.tvReward.text = "+ ${result.reward} coin"
                 }
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (isDestroyed) return@postDelayed
                     val rewardFlag = result.rewardFlag
                     binding.time.visibility =if ( rewardFlag ==1 ) View.VISIBLE else View.GONE
                     binding.tvReward.visibility = View.GONE
                     leftTime =result.nextRewardAmount
                     binding.time.max = leftTime
-                    handler.postDelayed(updateThread, 1000)
-                    threadMain()
+                    if (rewardFlag == 1 && leftTime > 0) {
+                        handler.postDelayed(updateThread, 1000)
+                        threadMain()
+                    }
                 } , 3000)
             }
         }else{
@@ -331,7 +339,7 @@ class WebTaskAct : BaseAct() {
             }
         }
         isInTop = true
-        if (webView != null){
+        if (webView != null && webView.url == null){
             val url =path
             val token = RuKouApp.getToken()
             val uurl = url.toString()
@@ -507,10 +515,10 @@ class WebTaskAct : BaseAct() {
 
         CookieManager.getInstance().setAcceptCookie(true)
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings.blockNetworkImage = false
-        webSettings.allowFileAccessFromFileURLs = true
-        webSettings.allowUniversalAccessFromFileURLs = true
+        webSettings.allowFileAccessFromFileURLs = false
+        webSettings.allowUniversalAccessFromFileURLs = false
         webSettings.mediaPlaybackRequiresUserGesture = false
     }
 
