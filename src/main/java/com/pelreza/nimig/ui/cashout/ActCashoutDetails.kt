@@ -366,9 +366,9 @@ class ActCashoutDetails : BaseAct(){
                 // as it was.
                 if(list?.contains(bans[position]) == true){
                     mBinding.llTwo.visibility = View.VISIBLE
-                    mBinding.tvFreeOne.text = info.payee_documentId2.alias_name
+                    mBinding.tvFreeTwo.text = info.payee_documentId2.alias_name
                     GlideEngine.createGlideEngine().loadImage(this@ActCashoutDetails, info.payee_documentId2.icon, mBinding.imgFreeTwo)
-                    mBinding.etFreeOne.hint = info.payee_documentId2.hint
+                    mBinding.tvDataOne.hint = info.payee_documentId2.hint
                 }else if(list?.contains(bans[position]) == false){
                     mBinding.llTwo.visibility = View.GONE
                 }
@@ -394,21 +394,17 @@ class ActCashoutDetails : BaseAct(){
 
     private fun verISFC(){
         // In area 1, a payee_documentId labelled "IFSC" is checked with the server before
-        // submitting, and only a successful check posts. If drawInfo or its alias_name is null,
-        // nothing is posted.
+        // submitting, and only a successful check posts. Without such a document id, it posts
+        // directly.
         if(RuKouApp.userinfo?.area == 1){
-            drawInfo?.let {
-                it.payee_documentId?.alias_name?.let {
-                    if(it == "IFSC"){
-                        Net.checkISFC(this,mBinding.etFreeOne.text.toString()){success->
-                            if(success){
-                                postWithdraw()
-                            }
-                        }
-                    }else{
+            if(drawInfo?.payee_documentId?.alias_name == "IFSC"){
+                Net.checkISFC(this,mBinding.etFreeOne.text.toString()){success->
+                    if(success){
                         postWithdraw()
                     }
                 }
+            }else{
+                postWithdraw()
             }
         }else{
             postWithdraw()
