@@ -418,7 +418,7 @@ class CashoutFragment : BtFrag() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            setCoin(isVisibleToUser)
+            if (::mBinding.isInitialized) setCoin(isVisibleToUser)
             getCashoutList()
             if (isAdded) {
                 Log.i("jjf", "setUserVisibleHint")
@@ -503,9 +503,9 @@ class CashoutFragment : BtFrag() {
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             val account = completedTask.getResult(ApiException::class.java)
-            // If photoUrl or account is null, the !! throws. The general Exception catch below
+            // If account is null, the !! throws. The general Exception catch below
             // then swallows it, and no binding request is sent.
-            doLoginGoole(account.photoUrl!!.path, account.id, account.idToken, account.displayName, account.account!!.name, account.email)
+            doLoginGoole(account.photoUrl?.path, account.id, account.idToken, account.displayName, account.account!!.name, account.email)
             Log.w("google", "signInResult:failed id=" + account.id)
         } catch (e: ApiException) {
             showT("google login failed code ${e.statusCode}")
