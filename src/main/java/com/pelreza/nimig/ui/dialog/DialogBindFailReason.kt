@@ -50,10 +50,10 @@ class DialogBindFailReason(val context: Activity) : CenterPopupView(context) {
         val tvReason = findViewById<TextView>(R.id.tvReason)
         tvReason.setOnClickListener {
         }
-        // Looks up the same view as tvReason, so hiding it here also hides the reason text set
-        // below.
+        // Looks up the same view as tvReason, so its visibility here also applies to the reason
+        // text set below.
         val copyReason = findViewById<TextView>(R.id.tvReason)
-        copyReason.visibility = View.GONE
+        copyReason.visibility = View.VISIBLE
         copyReason.setOnClickListener {
         }
         copyReason.text = failReason
