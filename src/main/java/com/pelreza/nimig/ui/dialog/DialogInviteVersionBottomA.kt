@@ -105,8 +105,9 @@ class DialogInviteVersionBottomA(val context: Activity, var shareText: String) :
             if (context is BaseAct) {
                 Net.behavior(145, context)
             }
-            // Copy does not go through shareToWhatsApp, so isClickShare stays false and onDismiss
-            // also posts ShareSuccess(0) after this success event.
+            // Copy does not go through shareToWhatsApp, so it sets isClickShare itself and onDismiss
+            // does not post ShareSuccess(0) after this success event.
+            isClickShare = true
             EventBus.getDefault().post(ShareSuccess(1))
             dismiss()
         }
