@@ -1,6 +1,7 @@
 package com.pelreza.nimig.ui.fragment
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -85,7 +86,11 @@ class CashFragment : BtFrag() {
                     intent.addCategory(Intent.CATEGORY_BROWSABLE)
                     intent.component = null
                     intent.selector = null
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                     true
                 } else {
                     view.loadUrl(url)
@@ -143,7 +148,7 @@ class CashFragment : BtFrag() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && this::mBinding.isInitialized) {
             initUI()
         }
         // Web 视图可见时刷新数据
@@ -151,7 +156,9 @@ class CashFragment : BtFrag() {
             if (this::mBinding.isInitialized && isAdded) {
                 getWithdrawTag()
             }
-            upDateAre()
+            if (this::mBinding.isInitialized) {
+                upDateAre()
+            }
         }
     }
 
@@ -177,7 +184,6 @@ class CashFragment : BtFrag() {
 
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        webView.goBack()
         Log.e("xxx", Unit.toString())
         return if (event.action == KeyEvent.ACTION_DOWN) {
             when (keyCode) {
