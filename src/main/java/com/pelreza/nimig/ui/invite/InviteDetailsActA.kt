@@ -46,10 +46,10 @@ class InviteDetailsActA : BaseAct() {
         setContentView(binding.root)
 
         val listFragment = ArrayList<Fragment>()
-        // Both pages come from companion singletons, so the same fragment instances are reused
-        // each time this screen opens.
-        listFragment.add(InviteDetailsLeft.inviteDetailsLeft)
-        listFragment.add(InviteDetailsRight.inviteDetailsRight)
+        // Both pages are created fresh for this activity instance, so no fragment is shared
+        // between fragment managers.
+        listFragment.add(InviteDetailsLeft())
+        listFragment.add(InviteDetailsRight())
 
         val adapter: FragmentStateAdapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
