@@ -295,6 +295,7 @@ class InviteVersionB : BtFrag() {
             if (event.user_invite_reward_count == 0) {
                 binding.tvInviteMsgCount.visibility = View.GONE
             } else {
+                binding.tvInviteMsgCount.visibility = View.VISIBLE
                 binding.tvInviteMsgCount.text = event.user_invite_reward_count.toString()
             }
         }
