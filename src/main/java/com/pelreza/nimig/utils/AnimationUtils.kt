@@ -177,6 +177,8 @@ object AnimationUtils {
         imgView.visibility= View.VISIBLE
 
 // 获取起始位置和目标位置的坐标
+        imgView.translationX = 0f
+        imgView.translationY = 0f
         val startLocation = IntArray(2)
         imgView.getLocationOnScreen(startLocation)
 
