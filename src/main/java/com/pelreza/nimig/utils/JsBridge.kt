@@ -212,6 +212,7 @@ class JsBridge(private val mActivity: Activity, private val mWebView: WebView) {
     @JavascriptInterface
     fun showLoading(counterDown: Int) {
         Log.e("xxx", "福利页 showLoading")
+        Handler(Looper.getMainLooper()).post {
         counter = counterDown;
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(mActivity)
@@ -239,14 +240,17 @@ class JsBridge(private val mActivity: Activity, private val mWebView: WebView) {
             timer.start()
         };
         if (loadingDialog != null) loadingDialog!!.show()
+        }
     }
 
     @JavascriptInterface
     fun dismissLoading() {
+        Handler(Looper.getMainLooper()).post {
         if (loadingDialog != null) {
             if (loadingDialog != null) {
                 loadingDialog!!.dismiss()
             }
+        }
         }
     }
 
