@@ -165,6 +165,17 @@ object JumpUtils {
                 return mIntent
             }
 
+            14 -> {
+                val mIntent = Intent(act, WebTaskAct::class.java).apply {
+                    putExtra("url", Game3Url.multipleEvents + "?token=" + RuKouApp.getToken() + "&no=${no}")
+                    putExtra("no", no)
+                    putExtra("title", name)
+                    putExtra("time", "")
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                }
+                return mIntent
+            }
+
             
             else -> {
                 val mIntent = Intent(act, WebTaskAct::class.java).apply {
