@@ -17,7 +17,7 @@ import org.java_websocket.handshake.ServerHandshake
  */
 open class TWebSocket(serverUri: URI) : WebSocketClient(serverUri, Draft_6455()) {
     companion object {
-        var uri: URI = URI.create(System.getProperty("nimig.server")?.let { "ws:" + it.substringAfter(':') + "/wss" } ?: "wss://api.sockethost.example/wss")
+        var uri: URI = URI.create(System.getProperty("nimig.server")?.let { it.replaceFirst("http", "ws") + "/wss" } ?: "wss://api.sockethost.example/wss")
         var client: TWebSocket? = null
         var countDownTimer: CountDownTimer? = null
         var time = 3
