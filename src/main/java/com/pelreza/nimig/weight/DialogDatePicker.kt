@@ -79,7 +79,7 @@ class DialogDatePicker(var context: Activity, val type: Int, val call: (String) 
         )
         // For type 0 the month picker starts on index 1, and its listener treats index 1 as the
         // current month.
-        binding.numberPickerView.value = 1
+        binding.numberPickerView.value = if (type == 0) 1 else arrays[1].toInt() - 1
         binding.numberPickerView.setOnValueChangedListener { picker, oldVal, newVal ->
             userChoseDay = "01"
             if(type==0) {
@@ -110,9 +110,13 @@ class DialogDatePicker(var context: Activity, val type: Int, val call: (String) 
                     }
                 }
             }else{
-                // For types other than 0 the month becomes the displayed name at that index, not a
-                // number.
-                userChoseMonty =  MonthUtils.getAllMonthEn()[newVal]
+                // For types other than 0 the month becomes the index plus one, padded to two
+                // digits.
+                userChoseMonty =  if (newVal + 1 < 10) "0${newVal + 1}" else (newVal + 1).toString()
+                binding.numberPickerViewDay.refreshByNewDisplayedValues(
+                    MonthUtils.getDays(newVal + 1, arrays[2].toInt())
+                )
+                binding.numberPickerViewDay.value = 0
             }
         }
         binding.numberPickerViewDay.refreshByNewDisplayedValues(
