@@ -96,6 +96,11 @@ class TAdapter(private val ctx: Activity,mLayoutResId:Int,data:MutableList<IngTa
                 }
 
             }
+            // Steps beyond step_total are hidden, as a reused holder may still show more.
+            for (i in maxOf(item.step_total, 1) until list.size) {
+                list[i].visibility = View.GONE
+                gapViews[i].visibility = View.GONE
+            }
             when {
                 item.step_total == 1 -> {
                     tvStepOne.background =
@@ -151,9 +156,11 @@ class TAdapter(private val ctx: Activity,mLayoutResId:Int,data:MutableList<IngTa
     fun countdown() {
         try {
             for (i in 0 until holders.size){
-                // layoutPosition can be stale or -1 for a detached holder, and the data lookup can
-                // then throw; the catch below swallows any such failure for the whole pass.
-                val item = data[holders[i].layoutPosition]
+                // layoutPosition can be stale or -1 for a detached holder; such a holder is skipped
+                // so the remaining holders still get updated.
+                val pos = holders[i].layoutPosition
+                if (pos !in data.indices) continue
+                val item = data[pos]
                 when {
                     item.downTime <= 0 -> {
                         holders[i].setVisible(R.id.llCountdown, false)
