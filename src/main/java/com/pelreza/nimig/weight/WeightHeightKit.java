@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.math.BigInteger;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class WeightHeightKit {
 
@@ -63,7 +65,7 @@ public class WeightHeightKit {
     }
 
     private static String doubleToString(double s) {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         return df.format(s);
     }
 }
