@@ -127,8 +127,15 @@ public class AppReportManager {
         if (!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(appListJson)) {
             executor.execute(new ReportedAppsCleaner(this, userId, appListJson));
         }
-        disposable.dispose();
-        disposable = null;
+    }
+
+    private void releaseOwn(Disposable own) {
+        if (own != null) {
+            own.dispose();
+        }
+        if (disposable == own) {
+            disposable = null;
+        }
     }
 
     public final void reportInstalledPackage(InstallTaskRecord installTaskRecord) {
@@ -138,11 +145,11 @@ public class AppReportManager {
             // Both values are sent as strings under the server's oid and step_id keys.
             hashMap.put("oid", String.valueOf(installTaskRecord.taskId));
             hashMap.put("step_id", String.valueOf(installTaskRecord.stepId));
-            disposable = ApiClient.getService().reportTaskStep(ApiClient.buildParams(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
-                // The inner lambda reads the field, not a local. If another request reassigns
-                // disposable first, this disposes that newer subscription.
-                disposable.dispose();
-                disposable = null;
+            final Disposable[] own = new Disposable[1];
+            own[0] = disposable = ApiClient.getService().reportTaskStep(ApiClient.buildParams(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                // Disposes only this request's subscription and clears the field only if it
+                // still holds that subscription.
+                releaseOwn(own[0]);
             }, Throwable::printStackTrace);
         } catch (Exception e) {
             e.printStackTrace();
@@ -166,7 +173,11 @@ public class AppReportManager {
             }
             hashMap.put("xpkgs", sb.toString());
             hashMap.put("up", YoumiOffersWallSdk.getInstance().getPackageName());
-            disposable = ApiClient.getService().uploadAppList(ApiClient.buildParams(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> onAppListReported(userId, appListJson, (ReportResponse) response), error -> {
+            final Disposable[] own = new Disposable[1];
+            own[0] = disposable = ApiClient.getService().uploadAppList(ApiClient.buildParams(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                onAppListReported(userId, appListJson, (ReportResponse) response);
+                releaseOwn(own[0]);
+            }, error -> {
                 error.printStackTrace();
                 // retry up to two times on timeout
                 if (error instanceof SocketTimeoutException) {
