@@ -131,6 +131,7 @@ class WebOfferwall : AppCompatActivity() {
             webView.webChromeClient = object : WebChromeClient(){
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
                     if (newProgress == 100) {
+                        handler.removeCallbacks(updateThread)
                         handler.postDelayed(updateThread, 1000)
                         threadMain()
                     }
@@ -257,9 +258,9 @@ class WebOfferwall : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         Log.e("uurl", path)
-        // The page reloads from path on every resume, including a return from the file chooser or
-        // from an external app.
-        webView.loadUrl(path)
+        // The page loads from path on the first resume only, so a return from the file chooser or
+        // from an external app keeps it as it was.
+        if (webView.url == null) webView.loadUrl(path)
 
     }
 
