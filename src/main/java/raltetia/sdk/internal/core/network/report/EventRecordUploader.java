@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -29,17 +30,16 @@ public class EventRecordUploader extends OffersReportBase {
      * Code 0 means success. Records are deleted only then, keyed by the current user id rather
      * than the ids inside the uploaded records.
      */
-    private void onReportResult(ArrayList arrayList, ReportResponse reportResponse) throws Exception {
+    private void onReportResult(ArrayList arrayList, ReportResponse reportResponse, Disposable own) throws Exception {
         if (reportResponse.getCode() == 0) {
             Log.i("RewardAdsSdk", "Report ads list data success: ");
             String userId = SdkSettings.getInstance().userId;
             if (!TextUtils.isEmpty(userId)) {
                 executor.execute(new TaskRecordDeleter(this, userId));
             }
-            // Released only on success. Error responses keep the old reference until the next
-            // report overwrites it.
-            disposable.dispose();
-            disposable = null;
+            // Released only on success, and only this report's subscription. Error responses
+            // keep the reference until the next report overwrites it.
+            releaseOwn(own);
             return;
         }
         // The payload is serialized again from the same converted list so the error report matches
@@ -68,7 +68,8 @@ public class EventRecordUploader extends OffersReportBase {
         try {
             // Network work runs on io and callbacks on the main thread. The captured arrayList is
             // reused by both paths.
-            disposable = ApiClient.getService().reportEvents(arrayList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> onReportResult(arrayList, (ReportResponse) response), error -> {
+            final Disposable[] own = new Disposable[1];
+            own[0] = disposable = ApiClient.getService().reportEvents(arrayList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> onReportResult(arrayList, (ReportResponse) response, own[0]), error -> {
                 error.printStackTrace();
                 postReport("/v1/show_event_record", new Gson().toJson(arrayList), error.getMessage());
             });

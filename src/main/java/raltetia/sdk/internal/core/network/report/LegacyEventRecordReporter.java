@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public class LegacyEventRecordReporter extends OffersReportBase {
      * Code 0 counts as success. Only then are stored records deleted, so a failed upload leaves
      * them in the database for a later attempt.
      */
-    private void onReportResult(ArrayList arrayList, ReportResponse reportResponse) throws Exception {
+    private void onReportResult(ArrayList arrayList, ReportResponse reportResponse, Disposable own) throws Exception {
         if (reportResponse.getCode() == 0) {
             Log.i("RewardAdsSdk", "Report ads list data success: ");
             String userId = SdkSettings.getInstance().userId;
@@ -37,10 +38,9 @@ public class LegacyEventRecordReporter extends OffersReportBase {
             if (!TextUtils.isEmpty(userId)) {
                 executor.execute(new LegacyRecordDeleter(this, userId));
             }
-            // The subscription is released here after success. Any other result leaves it set
-            // until the next report replaces it.
-            disposable.dispose();
-            disposable = null;
+            // This report's subscription is released here after success. Any other result leaves
+            // it set until the next report replaces it.
+            releaseOwn(own);
             return;
         }
         Log.e("RewardAdsSdk", "Report app run time error: " + reportResponse.getCode());
@@ -74,7 +74,8 @@ public class LegacyEventRecordReporter extends OffersReportBase {
         try {
             // The request runs on the io scheduler and its result is handled on the main thread.
             // The lambdas capture arrayList so the error path can resend exactly what was sent.
-            disposable = ApiClient.getService().reportEvents(arrayList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> onReportResult(arrayList, (ReportResponse) response), error -> {
+            final Disposable[] own = new Disposable[1];
+            own[0] = disposable = ApiClient.getService().reportEvents(arrayList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> onReportResult(arrayList, (ReportResponse) response, own[0]), error -> {
                 error.printStackTrace();
                 // Transport failures are reported with the throwable's message, which may be null.
                 postReport("/v1/show_event_record", new Gson().toJson(arrayList), error.getMessage());

@@ -16,6 +16,16 @@ public class OffersReportBase {
         return "code: " + code + ", message: " + message;
     }
 
+    /** Disposes one request's subscription, and clears the field only if it still holds that one. */
+    protected void releaseOwn(Disposable own) {
+        if (own != null) {
+            own.dispose();
+        }
+        if (disposable == own) {
+            disposable = null;
+        }
+    }
+
     /** Logs a failed report: its path, what was sent and why it failed. */
     public void postReport(String path, String params, String error) {
         Log.e("RewardAdsSdk", path + " failed: " + error + " <- " + params);
