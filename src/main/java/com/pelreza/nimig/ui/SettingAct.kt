@@ -213,9 +213,9 @@ class SettingAct : BaseAct() {
         try {
             account = completedTask.getResult(ApiException::class.java)
 
-            // photoUrl and account are asserted non-null; an account without a photo throws
-            // NullPointerException, which is caught below and skips the bind silently.
-            val headImg = account.photoUrl!!.path
+            // account is asserted non-null; a null one throws NullPointerException, which is
+            // caught below and skips the bind silently. An account without a photo binds anyway.
+            val headImg = account.photoUrl?.path
             val openid = account.id
             val accessToken = account.idToken
             val nickname = account.displayName
