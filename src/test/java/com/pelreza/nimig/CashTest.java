@@ -158,14 +158,17 @@ public class CashTest {
 
     /**
      * Opens the withdrawal form as CashoutFragment.backMoneyIndex does after its withdraw ad, with the list's option and
-     * the server's form description (under Robolectric the AppLovin ad never answers, so the list cannot open it).
+     * the server's form description less the fields named in without (under Robolectric the AppLovin ad never answers,
+     * so the list cannot open it).
      */
-    private void form(String token, int option, String payType) {
+    private void form(String token, int option, String payType, String... without) {
         Activity m = main();
         CashoutItem item = GsonFactory.getSingletonGson().fromJson(
                 post(token, "api/withdrawal_list").getAsJsonArray("data").get(option), CashoutItem.class);
-        WithdrawInfo info = GsonFactory.getSingletonGson().fromJson(post(token, "api/back_money_index", "pay_type", payType,
-                "wallet_id", String.valueOf(item.getId()), "money", String.valueOf(item.getMoney())).get("data"), WithdrawInfo.class);
+        JsonObject form = post(token, "api/back_money_index", "pay_type", payType,
+                "wallet_id", String.valueOf(item.getId()), "money", String.valueOf(item.getMoney())).getAsJsonObject("data");
+        for (String field : without) form.remove(field);
+        WithdrawInfo info = GsonFactory.getSingletonGson().fromJson(form, WithdrawInfo.class);
         app.lastRequest("");
         app.requests.clear();
         ActCashoutDetails.Companion.jump(m, item, info);
@@ -248,6 +251,19 @@ public class CashTest {
         app.click(R.id.tvNext);
         app.runUntil(ActWithdrawBills.class, 1000);
         assertEquals(3000, post(token, "api/index").getAsJsonObject("data").get("balance").getAsInt());
+    }
+
+    @Test
+    public void formWithoutADocumentIdSubmitsWithoutTheIfscCheck() {
+        String token = app.signIn();
+        google(token);
+        completeTask(token);
+        form(token, 0, "4", "payee_documentId");
+        type(R.id.editOne, "ann@example.com");
+        type(R.id.editTwo, "Ann Lee");
+        app.click(R.id.submit);
+        assertEquals("ann@example.com", sent("api/tixian_v1").get("pay_account"));
+        assertNull(app.lastRequest("api/check_ifsc"));
     }
 
     @Test

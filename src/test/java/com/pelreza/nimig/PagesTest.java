@@ -164,6 +164,24 @@ public class PagesTest {
     }
 
     @Test
+    public void gamePageStopsAskingForRewardsOnceTheDaysPlaysAreUsed() {
+        main();
+        for (int i = 0; i < 5; i++) ask("api/game_reward"); // the day's rewarded plays
+        app.lastRequest("");
+        app.requests.clear();
+        app.click(R.id.item2);
+        app.run(500);
+        ((RecyclerView) app.current().findViewById(R.id.top1list)).getChildAt(0).performClick();
+        app.run(300);
+        WebView web = ((WebAct) app.current()).webView;
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+        play(web, 61);
+        assertEquals(1, sent("api/game_reward", "game_id").size());
+        play(web, 70);
+        assertEquals("no reward is left today, so the timer stays stopped", 1, sent("api/game_reward", "game_id").size());
+    }
+
+    @Test
     public void welfareTabLoadsTheWelfarePageAndTellsItTheArea() {
         main();
         app.click(R.id.item3);

@@ -21,9 +21,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.pelreza.nimig.ads.okspin.WebOfferwall;
+import com.pelreza.nimig.bus.AutoTaskClickLottie;
 import com.pelreza.nimig.dialog.DialogReceiveCoin;
 import com.pelreza.nimig.dialog.DialogTaskSubmit;
 import com.pelreza.nimig.ui.ActTask;
@@ -34,6 +36,7 @@ import com.pelreza.nimig.ui.WebTaskAct;
 import com.pelreza.nimig.ui.dialog.DialogAds;
 import com.pelreza.nimig.utils.JumpUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -211,6 +214,18 @@ public class TaskTest {
         app.click(R.id.back);
         assertEquals("T2001", app.lastRequest("game_three/send_start_task_reward").get("no"));
         assertEquals(100, call(token, "api/index").getAsJsonObject().get("balance").getAsInt());
+    }
+
+    @Test
+    public void aTapBeforeTheAutoOpenOpensOnlyTheTappedTask() {
+        main();
+        ((ViewPager) app.current().findViewById(R.id.viewpager_home)).setCurrentItem(1); // the Games tab
+        app.run(500);
+        EventBus.getDefault().post(new AutoTaskClickLottie()); // its first task opens in 2 s unless a task is tapped
+        tap(app.current().getWindow().getDecorView(), "OKSpin games");
+        app.runUntil(WebOfferwall.class, 2000);
+        app.run(3000);
+        assertTrue(app.screens.toString(), app.current() instanceof WebOfferwall);
     }
 
     // ---- helpers ----
