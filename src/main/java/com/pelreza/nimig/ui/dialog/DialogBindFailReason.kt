@@ -50,13 +50,8 @@ class DialogBindFailReason(val context: Activity) : CenterPopupView(context) {
         val tvReason = findViewById<TextView>(R.id.tvReason)
         tvReason.setOnClickListener {
         }
-        // Looks up the same view as tvReason, so its visibility here also applies to the reason
-        // text set below.
-        val copyReason = findViewById<TextView>(R.id.tvReason)
-        copyReason.visibility = View.VISIBLE
-        copyReason.setOnClickListener {
-        }
-        copyReason.text = failReason
+        tvReason.visibility = View.VISIBLE
+        tvReason.text = failReason
         findViewById<ImageView>(R.id.appCompatImageView5).setOnClickListener {
             dismiss()
         }
