@@ -245,13 +245,7 @@ class JsBridge(private val mActivity: Activity, private val mWebView: WebView) {
 
     @JavascriptInterface
     fun dismissLoading() {
-        Handler(Looper.getMainLooper()).post {
-        if (loadingDialog != null) {
-            if (loadingDialog != null) {
-                loadingDialog!!.dismiss()
-            }
-        }
-        }
+        Handler(Looper.getMainLooper()).post { loadingDialog?.dismiss() }
     }
 
     @JavascriptInterface
