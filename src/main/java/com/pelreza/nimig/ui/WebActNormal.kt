@@ -241,14 +241,11 @@ class WebActNormal : AppCompatActivity() {
 
 
     companion object {
-        private var targetUrl: String = ""
-
 
         fun jump(
             context: Activity?,
             url: String,
         ) {
-            targetUrl = url
             val intent = Intent(context, WebActNormal::class.java)
             intent.putExtra("url", url)
             context?.startActivity(intent)

@@ -116,12 +116,4 @@ class InviteDetailsLeft : BtFrag() {
             }
     }
 
-    companion object {
-        /**
-         * One shared instance for the companion; its binding field is replaced each time its view
-         * is recreated.
-         */
-        val inviteDetailsLeft = InviteDetailsLeft()
-    }
-
 }

@@ -23,10 +23,6 @@ import com.pelreza.nimig.weight.TViewHolder
  */
 class InviteDetailsRight : BtFrag() {
 
-    companion object {
-        val inviteDetailsRight = InviteDetailsRight()
-    }
-
     private var _binding: FragmentInviteDetailsRightBinding? = null
     private val binding get() = _binding!!
 
