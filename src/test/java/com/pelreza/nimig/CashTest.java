@@ -51,8 +51,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Jobs 18 (cash-out H5 tab), 19 (native cash-out list and its checks), 20 (withdrawal form) and 21 ("earn more" hub
- * and offer-wall pickers). CashoutFragment is a variant nothing hosts: it is added to the main screen as a tab's
+ * The cash-out H5 tab, the native cash-out list and its checks, the withdrawal form and the "earn more" hub and
+ * offer-wall pickers. CashoutFragment is a variant nothing hosts: it is added to the main screen as a tab's
  * fragment would be, and made visible as its pager would make it.
  */
 @RunWith(RobolectricTestRunner.class)

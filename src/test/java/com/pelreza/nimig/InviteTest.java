@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Jobs 22 (invite friends: invite screen, invite details, invite rules) and 31 (the share sheet). */
+/** Inviting friends (the invite screen, invite details, invite rules) and the share sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
     static {

@@ -60,9 +60,9 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Jobs 5, 6, 7, 24, 28, 29, 30 and 32: the main screen's tabs, wallet, pending coins and video entry, the new-user
- * chest bar, the start-up popups, the coin-receive screen, the background reports, the push channel's and FCM's
- * reward dialogs, the invite-code dialog and the rewarded ads' no-fill path.
+ * The main screen's tabs, wallet, pending coins and video entry, the new-user chest bar, the start-up popups, the
+ * coin-receive screen, the background reports, the push channel's and FCM's reward dialogs, the invite-code dialog and
+ * the rewarded ads' no-fill path.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {

@@ -54,9 +54,9 @@ import app.bridge.ActivityJsBridge;
 import app.preload.PreloadHelper;
 
 /**
- * Jobs 33, 34 and 35: the offer walls a user opens from the home task list's SDK rows or the "Earn more" hub's wall
+ * The offer walls a user opens from the home task list's SDK rows or the "Earn more" hub's wall
  * list (OtherWallActivity): OKSpin's web wall, the Taptime SDK's wall with its page bridge, and the YouMi offers wall
- * with its task list, task records and reporters. Job 36: AppLuck's scene preloader, run as the SDK's stand-in runs it.
+ * with its task list, task records and reporters, and AppLuck's scene preloader, run as the SDK's stand-in runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")

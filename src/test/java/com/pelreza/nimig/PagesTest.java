@@ -52,8 +52,8 @@ import java.util.List;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Jobs 13, 14, 14b, 15, 16, 17, 23, 25, 26 and 27: the games, welfare and "me" tabs, the native check-in variant,
- * settings, messages, the tutorial video, the web pages with their timed mode, the "sonic" JS bridge and analytics.
+ * The games, welfare and "me" tabs, the native check-in variant, settings, messages, the tutorial video, the web
+ * pages with their timed mode, the "sonic" JS bridge and analytics.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Map;
 
-/** Jobs 1, 2, 3, 4 and 5: the app's start, the splash's routing, the guide, the guest login and the main screen. */
+/** The app's start, the splash's routing, the guide, the guest login and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     static {

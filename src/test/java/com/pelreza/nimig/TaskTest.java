@@ -48,8 +48,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 8, 9, 10, 11 and 12: the home task feed, the task list pages, My offers, the native CPI task screen and the
- * H5 task screen. Each test signs in a guest of its own, so the server's task state starts empty.
+ * The home task feed, the task list pages, My offers, the native CPI task screen and the H5 task screen. Each test
+ * signs in a guest of its own, so the server's task state starts empty.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
