@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.pelreza.nimig.R
-import com.pelreza.nimig.ads.AppLovieUtils
+import com.pelreza.nimig.ads.AppLovinUtils
 import com.pelreza.nimig.net.api.Net
 import com.pelreza.nimig.rukou.RuKouApp
 import com.pelreza.nimig.utils.DisplayUtil
@@ -158,7 +158,7 @@ class DialogReceiveCoin(
             lvVideoRewardAds!!.setOnClickListener {
                 dialog.show()
                 Net.behavior(300250012, this)
-                AppLovieUtils.getInstance()?.createWithDrawAds(1) {
+                AppLovinUtils.getInstance()?.createWithDrawAds(1) {
                     dialog.dismiss()
                     Log.e("xxxcreateWithDrawAdsCallback", "" + it + "  " + no)
                     // -1 means the ad failed to show, and 4 or 5 lead to claiming the ad reward

@@ -23,7 +23,7 @@ import com.hjq.http.model.HttpHeaders
 import com.hjq.http.model.HttpParams
 import com.hjq.http.request.HttpRequest
 import com.pelreza.nimig.Constants
-import com.pelreza.nimig.ads.AppLovieUtils
+import com.pelreza.nimig.ads.AppLovinUtils
 import com.pelreza.nimig.ads.OKSpinUtils
 import com.pelreza.nimig.ads.PangleUtils
 import com.pelreza.nimig.ads.TenJinUtils
@@ -96,7 +96,7 @@ class RuKouApp : MultiDexApplication(), LifecycleOwner {
             MMKV.defaultMMKV().encode("gaid", "")
         }
 
-        lateinit var appOpenManager: AppLovieUtils.ExampleAppOpenManager
+        lateinit var appOpenManager: AppLovinUtils.ExampleAppOpenManager
 
         var userinfo: UserInfo? = null
 

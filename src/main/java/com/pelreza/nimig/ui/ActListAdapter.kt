@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelreza.nimig.R
-import com.pelreza.nimig.ads.AppLovieUtils
+import com.pelreza.nimig.ads.AppLovinUtils
 import com.pelreza.nimig.databinding.ItemActListBinding
 import com.pelreza.nimig.net.api.ActBean
 import com.pelreza.nimig.net.api.Net
@@ -59,7 +59,7 @@ class ActListAdapter(list: MutableList<ActBean>, var fragment: HomeFragment) :
                     Net.behavior(3717, fragment)
                     // If getInstance() returns null, the tap still records behavior 3717 but shows
                     // no ad.
-                    AppLovieUtils.getInstance()?.createHomeAds {
+                    AppLovinUtils.getInstance()?.createHomeAds {
                         // result code 4 requests the ad reward, -1 and 1 are only logged
                         when (it){
                             -1->Log.e("APPLOVINEZ",it.toString())

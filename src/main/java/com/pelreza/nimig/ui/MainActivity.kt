@@ -41,7 +41,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelreza.nimig.Constants
 import com.pelreza.nimig.R
-import com.pelreza.nimig.ads.AppLovieUtils
+import com.pelreza.nimig.ads.AppLovinUtils
 import com.pelreza.nimig.bus.Behavior
 import com.pelreza.nimig.bus.BindFail
 import com.pelreza.nimig.bus.CashoutLoginInSuccess
@@ -288,7 +288,7 @@ class MainActivity : BaseAct() {
 
         AppEventsLogger.newLogger(this).logEvent("MainActivity Create")
 
-        AppLovieUtils.act = this
+        AppLovinUtils.act = this
 
         // offscreenPageLimit 5 keeps all five tab fragments alive, so switching tabs does not
         // rebuild them.
@@ -425,7 +425,7 @@ class MainActivity : BaseAct() {
                 showLoading()
                 Net.behavior(320230017, this)
 
-                AppLovieUtils.getInstance()?.createPendingReward {
+                AppLovinUtils.getInstance()?.createPendingReward {
                     dismissLoading()
                 }
             }

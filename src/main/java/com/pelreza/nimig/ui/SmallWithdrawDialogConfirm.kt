@@ -1,6 +1,6 @@
 package com.pelreza.nimig.ui
 
-import com.pelreza.nimig.ads.AppLovieUtils
+import com.pelreza.nimig.ads.AppLovinUtils
 import com.pelreza.nimig.net.api.SmallDrawFlag
 
 class SmallWithdrawDialogConfirm(
@@ -15,7 +15,7 @@ class SmallWithdrawDialogConfirm(
             // Loading is shown before the request so SmallWithdrawDialogDismissCallback can close
             // it when the flow ends.
             activity.showLoading()
-            AppLovieUtils.getInstance()?.createHomeSmallWithdraw2(
+            AppLovinUtils.getInstance()?.createHomeSmallWithdraw2(
                 "",
                 SmallWithdrawDialogDismissCallback(activity)
             )

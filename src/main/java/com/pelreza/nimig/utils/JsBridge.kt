@@ -21,7 +21,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.alibaba.fastjson.JSONObject
 import com.pelreza.nimig.Constants
 import com.pelreza.nimig.R
-import com.pelreza.nimig.ads.AppLovieUtils
+import com.pelreza.nimig.ads.AppLovinUtils
 import com.pelreza.nimig.bus.Behavior
 import com.pelreza.nimig.bus.CloseSurvey
 import com.pelreza.nimig.bus.CloseWebActNormal
@@ -383,19 +383,19 @@ class JsBridge(private val mActivity: Activity, private val mWebView: WebView) {
         when (type) {
             5 -> {
                 Handler(Looper.getMainLooper()).post {
-                    AppLovieUtils.getInstance()?.createSignAds { }
+                    AppLovinUtils.getInstance()?.createSignAds { }
                 }
             }
 
             6 -> {
                 Handler(Looper.getMainLooper()).post {
-                    AppLovieUtils.getInstance()?.createActivityCompleteAds { }
+                    AppLovinUtils.getInstance()?.createActivityCompleteAds { }
                 }
             }
 
             7 -> {
                 Handler(Looper.getMainLooper()).post {
-                    AppLovieUtils.getInstance()?.createWithDrawAds(0) { }
+                    AppLovinUtils.getInstance()?.createWithDrawAds(0) { }
                 }
             }
 

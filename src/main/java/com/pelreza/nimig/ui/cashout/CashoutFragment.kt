@@ -46,7 +46,7 @@ import com.pelreza.nimig.ui.dialog.DialogCoinsShort
 import com.pelreza.nimig.ui.dialog.DialogNormal
 import com.pelreza.nimig.ui.dialog.DialogSignGoogleReward
 import com.pelreza.nimig.ui.dialog.DialogWithdrawalDeclined
-import com.pelreza.nimig.ads.AppLovieUtils
+import com.pelreza.nimig.ads.AppLovinUtils
 import com.pelreza.nimig.utils.AnimationUtils
 import com.pelreza.nimig.utils.GlideEngine
 import com.pelreza.nimig.utils.GoogleUtils
@@ -272,14 +272,14 @@ class CashoutFragment : BtFrag() {
         // indicator.
         Net.backMoneyIndex(this, "${item.type}", "${item.id}", "${item.money}") {
             if(item.tx_type == 3 || item.tx_type == 4) {
-                AppLovieUtils.getInstance()?.createSmallDrawAds(0) { code ->
+                AppLovinUtils.getInstance()?.createSmallDrawAds(0) { code ->
                     dismissLoading()
                     if (code == -1 || code == 4) {
                         ActCashoutDetails.jump(requireActivity(), item, it)
                     }
                 }
             } else {
-                AppLovieUtils.getInstance()?.createWithDrawAds(0) { code ->
+                AppLovinUtils.getInstance()?.createWithDrawAds(0) { code ->
                     dismissLoading()
                     if (code == -1 || code == 4) {
                         ActCashoutDetails.jump(requireActivity(), item, it)

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.pelreza.nimig.R
-import com.pelreza.nimig.ads.AppLovieUtils
+import com.pelreza.nimig.ads.AppLovinUtils
 import com.pelreza.nimig.net.api.Net
 import com.pelreza.nimig.ui.MainActivity
 import com.lxj.xpopup.XPopup
@@ -39,14 +39,14 @@ class DialogAds(var ctx: MainActivity, val type: Int, val coin: String, var clic
                     Net.behaviorZT(ctx, "5010200")
                     // If no ad utility instance exists, the safe call skips the ad and the loading
                     // indicator stays until dismissal.
-                    AppLovieUtils.getInstance()?.createSignAds{
+                    AppLovinUtils.getInstance()?.createSignAds{
                         dismiss()
                         ctx.dismissLoading()
                     }
                 }
                 6 -> {
                     Net.behaviorZT(ctx, "5010202")
-                    AppLovieUtils.getInstance()?.createActivityCompleteAds{
+                    AppLovinUtils.getInstance()?.createActivityCompleteAds{
                         dismiss()
                         ctx.dismissLoading()
                     }
@@ -55,7 +55,7 @@ class DialogAds(var ctx: MainActivity, val type: Int, val coin: String, var clic
                     // Types 7 and 8 pass the dialog itself, not the activity, as the reporting
                     // context.
                     Net.behaviorZT(this, "8040104")
-                    AppLovieUtils.getInstance()?.createHomeAds(clickId) {
+                    AppLovinUtils.getInstance()?.createHomeAds(clickId) {
                         // Only status 4 from the ad flow is forwarded to the callback; the dialog
                         // closes whatever the status.
                         if(it == 4){
@@ -67,7 +67,7 @@ class DialogAds(var ctx: MainActivity, val type: Int, val coin: String, var clic
                 }
                 8 -> {
                     Net.behaviorZT(this, "8040105")
-                    AppLovieUtils.getInstance()?.createHomeFloatingAds(clickId) {
+                    AppLovinUtils.getInstance()?.createHomeFloatingAds(clickId) {
                         if(it == 4){
                             callback(4)
                         }
@@ -78,7 +78,7 @@ class DialogAds(var ctx: MainActivity, val type: Int, val coin: String, var clic
             }
         }
         val layout = findViewById<FrameLayout>(R.id.adFrame)
-        AppLovieUtils.getInstance()?.createNativeAds(ctx, layout)
+        AppLovinUtils.getInstance()?.createNativeAds(ctx, layout)
         findViewById<TextView>(R.id.tvReward).text = "+$coin"
         // The close button only becomes visible 3300 ms after creation, so the dialog cannot be
         // closed earlier.

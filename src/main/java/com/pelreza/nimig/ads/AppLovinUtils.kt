@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
  * video started, 3 ad hidden, 4 video completed, 5 user rewarded or completed depending on the
  * method.
  */
-class AppLovieUtils {
+class AppLovinUtils {
 
  var signInAd: MaxRewardedAd? =null
     var gameAd: MaxRewardedAd? =null
@@ -55,15 +55,15 @@ class AppLovieUtils {
      */
     companion object{
         val Tag ="APPLOVINEZ"
-        var appLovieUtils: AppLovieUtils? = null
+        var appLovieUtils: AppLovinUtils? = null
         var act: MainActivity? = null
         /**
          * Lazily creates the shared instance without locking, so concurrent first calls from
          * different threads could each create one.
          */
-        fun getInstance(): AppLovieUtils? {
+        fun getInstance(): AppLovinUtils? {
             if (appLovieUtils == null) {
-                appLovieUtils = AppLovieUtils()
+                appLovieUtils = AppLovinUtils()
             }
             return appLovieUtils
         }
