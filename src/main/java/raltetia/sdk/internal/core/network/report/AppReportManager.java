@@ -16,8 +16,6 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import net.youmi.overseas.android.YoumiOffersWallSdk;
 
@@ -33,10 +31,8 @@ import raltetia.sdk.internal.core.response.ReportResponse;
  * Singleton that reports installed apps and task steps and stores install task rows. Its
  * single-thread executor runs database work one job at a time, in order.
  */
-public class AppReportManager {
+public class AppReportManager extends OffersReportBase {
     public static final AppReportManager instance = new AppReportManager();
-    public Disposable disposable;
-    public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Gson gson = new Gson();
     /**
      * Counts timeout retries for reportInstalledApps across all calls. Nothing shown resets it, so
@@ -126,15 +122,6 @@ public class AppReportManager {
     private void onAppListReported(String userId, String appListJson, ReportResponse reportResponse) throws Exception {
         if (!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(appListJson)) {
             executor.execute(new ReportedAppsCleaner(this, userId, appListJson));
-        }
-    }
-
-    private void releaseOwn(Disposable own) {
-        if (own != null) {
-            own.dispose();
-        }
-        if (disposable == own) {
-            disposable = null;
         }
     }
 
