@@ -38,6 +38,8 @@ public class OfferWebView extends WebView {
 	public WeakReference<Context> contextRef;
 	public ValueCallback<Uri[]> filePathCallback;
 	public boolean marketHandled;
+	/** The page now shown, set as each page starts; the bridge reads it on its own thread. */
+	public volatile String pageUrl;
 
 	public OfferWebView(Context context) {
 		super(context);
@@ -71,6 +73,12 @@ public class OfferWebView extends WebView {
 			addJavascriptInterface(new JsBridge2(OfferWebView.this, activity, mJsDispatcher),
 					"XbOffWallJsBridge");
 		}
+	}
+
+	/** Whether url is on the wall's own site: the host of the link that the SDK's init gave. */
+	public boolean onWallSite(String url) {
+		String link = FenreriaTaptimeManger.getInstance().link;
+		return url != null && link != null && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(link).getHost());
 	}
 
 	public void setWebViewCallback(WebViewCallback callback) {
@@ -134,6 +142,7 @@ public class OfferWebView extends WebView {
 
 		@Override
 		public void onPageStarted(WebView view, String url, Bitmap favicon) {
+			pageUrl = url;
 			handleMarketUrl(url);
 			super.onPageStarted(view, url, favicon);
 		}
@@ -152,7 +161,9 @@ public class OfferWebView extends WebView {
 					"  script.src = '" + WebConfig.server("https://cdn.example/static/js/pubInject.js") + "' + '?v=' + Math.random();\n" +
 					"  document.head.appendChild(script);\n" +
 					"}";
-			view.loadUrl(injectJavaScript);
+			if (onWallSite(url)) {
+				view.loadUrl(injectJavaScript);
+			}
 
 			super.onPageFinished(view, url);
 		}
@@ -226,7 +237,7 @@ public class OfferWebView extends WebView {
 			Uri uri = Uri.parse(url);
 			String scheme = uri.getScheme(); //xblocal
 			String mainAction = uri.getHost(); //get mainAction
-			if (scheme != null && mainAction != null) {
+			if (scheme != null && mainAction != null && onWallSite(pageUrl)) {
 				if (scheme.equals("xblocal")) {
 					Intent intent;
 					if (mainAction.equals("webview")) {
@@ -435,7 +446,7 @@ public class OfferWebView extends WebView {
 	}
 
 	/**
-	 * JS bridge exposed to the page as "XbOffWallJsBridge"
+	 * JS bridge exposed to the page as "XbOffWallJsBridge"; it answers only pages of the wall's own site
 	 */
 	public class JsBridge2 {
 
@@ -451,17 +462,26 @@ public class OfferWebView extends WebView {
 
 		@JavascriptInterface
 		public void closeWeb() {
+			if (!offerWebView.onWallSite(offerWebView.pageUrl)) {
+				return;
+			}
 			this.activity.finish();
 		}
 
 
 		@JavascriptInterface
 		public void jsbridge(final String request) {
+			if (!offerWebView.onWallSite(offerWebView.pageUrl)) {
+				return;
+			}
 			this.activity.runOnUiThread(new OfferWebView.JsBridge2.JsCallTask(this, request));
 		}
 
 		@JavascriptInterface
 		public void openUrlOutSide(final String url, int openType) {
+			if (!offerWebView.onWallSite(offerWebView.pageUrl)) {
+				return;
+			}
 
 			final Activity context = this.activity;
 

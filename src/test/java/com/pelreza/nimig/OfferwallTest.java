@@ -30,8 +30,14 @@ import com.pelreza.nimig.rukou.RuKouApp;
 import com.pelreza.nimig.ui.MainActivity;
 import com.pelreza.nimig.ui.cashout.ActMakeMoney;
 import com.pelreza.nimig.ui.cashout.OtherWallActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import net.youmi.overseas.android.ui.activity.YoumiOffersWallActivity;
+
+import offerwall.sdk.internal.core.SdkSettings;
+import offerwall.sdk.internal.core.net.ApiClient;
+import offerwall.sdk.internal.core.net.ApiService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -48,10 +55,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import app.bridge.ActivityJsBridge;
 import app.preload.PreloadHelper;
+import raltetia.sdk.internal.core.database.dao.TaskRecordQuery;
+import raltetia.sdk.internal.core.database.entity.EventRecord;
+import raltetia.sdk.internal.core.network.report.EventRecordUploader;
 
 /**
  * The offer walls a user opens from the home task list's SDK rows or the "Earn more" hub's wall
@@ -136,6 +147,38 @@ public class OfferwallTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList(texts)));
     }
 
+    /** Runs the calls the YouMi SDK's client makes meanwhile against a server that is gone, as when the network drops. */
+    private static void offline(Runnable run) throws Exception {
+        Field service = ApiClient.class.getDeclaredField("service");
+        service.setAccessible(true);
+        Object online = service.get(null);
+        MockWebServer gone = new MockWebServer();
+        gone.start();
+        gone.shutdown();
+        service.set(null, new ApiService(gone.url("").toString().replaceFirst("/$", "")));
+        try {
+            run.run();
+        } finally {
+            service.set(null, online);
+        }
+    }
+
+    /** Waits until the event uploader's thread has done what it was given so far. */
+    private static void drainUploader() {
+        try {
+            EventRecordUploader.instance.executor.submit(() -> { }).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The ids of the offers whose taps are stored and not yet uploaded. */
+    private static List<String> storedTaps() {
+        List<String> aids = new ArrayList<>();
+        for (EventRecord r : new TaskRecordQuery().queryRecords(SdkSettings.getInstance().userId)) aids.add(r.aid);
+        return aids;
+    }
+
     @Test
     public void okSpinTileLoadsTheWallForThisUser() {
         openWalls();
@@ -165,8 +208,17 @@ public class OfferwallTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.example.farmdays",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 
-        // the page asks the bridge for its config, calls an unknown method, then closes the wall
+        // a page of another site that the wall leads to gets neither the wall's script nor its bridge
         OfferWebView.JsBridge2 bridge = (OfferWebView.JsBridge2) shadowOf(wall.webView).getJavascriptInterface("XbOffWallJsBridge");
+        wall.webView.webClient.onPageStarted(wall.webView, "https://ads.example/offer", null);
+        wall.webView.webClient.onPageFinished(wall.webView, "https://ads.example/offer");
+        assertEquals(url, shadowOf(wall.webView).getLastLoadedUrl());
+        assertTrue(wall.webView.webClient.shouldOverrideUrlLoading(wall.webView, "xblocal://close"));
+        bridge.closeWeb();
+        assertFalse(wall.isFinishing());
+
+        // back on the wall, the page asks the bridge for its config, calls an unknown method, then closes the wall
+        wall.webView.webClient.onPageStarted(wall.webView, url, null);
         bridge.jsbridge("{\"method\":\"getConfig\",\"params\":{},\"callback\":\"onConfig\"}");
         app.run(100);
         String js = shadowOf(wall.webView).getLastEvaluatedJavascript();
@@ -208,6 +260,42 @@ public class OfferwallTest {
         app.click(R.id.tv_youmi_tab_records);
         awaitTexts("Word Trip");
         assertFalse(app.texts().contains("Block Puzzle"));
+    }
+
+    @Test
+    public void aTapStoredWhileTheLastIsUploadingIsKeptWhenItsOwnUploadFails() throws Exception {
+        openMain();
+        tap(main, "YouMi offers");
+        Activity wall = app.runUntil(YoumiOffersWallActivity.class, 1000);
+        awaitTexts("Farm Days");
+        tap(wall, "Word Trip");
+        drainUploader(); // its upload is on its way
+        offline(() -> {
+            tap(wall, "Block Puzzle");
+            drainUploader();
+        });
+        // the first upload succeeds: only what it sent is deleted
+        for (int t = 0; t < 200 && storedTaps().contains("102"); t++) {
+            app.run(100);
+            drainUploader();
+        }
+        assertEquals(List.of("101"), storedTaps());
+    }
+
+    @Test
+    public void aRecordListThatCannotReachTheServerStopsRefreshing() throws Exception {
+        openMain();
+        tap(main, "YouMi offers");
+        YoumiOffersWallActivity wall = (YoumiOffersWallActivity) app.runUntil(YoumiOffersWallActivity.class, 1000);
+        awaitTexts("Farm Days");
+        app.click(R.id.tv_youmi_tab_records);
+        app.run(500);
+        SmartRefreshLayout list = wall.recordFragment.listFragments.get(0).refreshLayout;
+        offline(() -> {
+            list.autoRefresh();
+            for (int t = 0; t < 50 && list.getState() != RefreshState.None; t++) app.run(100);
+        });
+        assertEquals(RefreshState.None, list.getState());
     }
 
     @Test

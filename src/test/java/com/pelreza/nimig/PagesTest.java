@@ -232,6 +232,9 @@ public class PagesTest {
         app.click(R.id.kefu);
         WebAct support = (WebAct) app.runUntil(WebAct.class, 1000);
         assertEquals(AppRunner.server().url() + "/help/customerService_1", shadowOf(support.webView).getLastLoadedUrl());
+        // a link to another site opens outside the app, away from the page's bridge
+        assertTrue(shadowOf(support.webView).getWebViewClient().shouldOverrideUrlLoading(support.webView, "https://other.example/"));
+        assertEquals("https://other.example/", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test

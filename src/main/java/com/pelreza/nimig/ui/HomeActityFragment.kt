@@ -159,10 +159,9 @@ class HomeActityFragment : BtFrag() {
         // Refresh reloads the check-in panel as well as the task list.
         getDalyList()
         Net.getWelfareIndexV1Api(this) {
-            // An empty response never calls finishRefresh, so the list and title keep their old
-            // contents.
+            mBinding.refresh.finishRefresh()
+            // An empty response leaves the list and title with their old contents.
             if (it.isNotEmpty()) {
-                mBinding.refresh.finishRefresh()
                 // mDatalist is the same list handed to the adapter, so it is cleared and refilled
                 // in place, and only it[0]'s tasks are shown.
                 mDatalist.clear()

@@ -154,7 +154,7 @@ class WebAct : AppCompatActivity() {
 
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     Log.e("xxx", url)
-                    if (!url.startsWith("http:") && !url.startsWith("https:")) {
+                    if (!url.startsWith("http:") && !url.startsWith("https:") || Uri.parse(url).host != Uri.parse(path).host) {
                         val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
                         try {
                             startActivity(intent)
@@ -261,7 +261,7 @@ class WebAct : AppCompatActivity() {
             handler.postDelayed({
                 binding.time.visibility = if (it.rewardFlag == 1) View.VISIBLE else View.GONE
                 binding.tvReward.visibility = View.GONE
-                leftTime = it.nextRewardAmount
+                leftTime = it.nextRewardTime
                 binding.time.max = leftTime
                 if (it.rewardFlag == 1 && leftTime > 0) {
                     handler.postDelayed(updateThread, 1000)

@@ -198,10 +198,10 @@ class WebTaskAct : BaseAct() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     Log.e("🚀🚀🚀🚀🚀🚀-1", "URL：$url")
                     //判断是否http或者https开头
-                    if (url.startsWith("http:") || url.startsWith("https:")) {
+                    if ((url.startsWith("http:") || url.startsWith("https:")) && Uri.parse(url).host == Uri.parse(path).host) {
                         view.loadUrl(url)
                     } else {
-                        // 处理非http/https开头的链接
+                        // Links to another host, and those not starting with http/https
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         try {
                             startActivity(intent)
@@ -305,7 +305,7 @@ class WebTaskAct : BaseAct() {
                     val rewardFlag = result.rewardFlag
                     binding.time.visibility =if ( rewardFlag ==1 ) View.VISIBLE else View.GONE
                     binding.tvReward.visibility = View.GONE
-                    leftTime =result.nextRewardAmount
+                    leftTime =result.nextRewardTime
                     binding.time.max = leftTime
                     if (rewardFlag == 1 && leftTime > 0) {
                         handler.postDelayed(updateThread, 1000)
@@ -388,7 +388,7 @@ class WebTaskAct : BaseAct() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 val url = request.url.toString()
                 Log.e("🚀🚀🚀🚀🚀🚀-1", "URL：$url")
-                return if (!url.startsWith("http") && !url.startsWith("https")) {
+                return if (!url.startsWith("http") && !url.startsWith("https") || request.url.host != Uri.parse(path).host) {
                     try {
                         // 以下固定写法
                         val intent = Intent.parseUri(url,

@@ -11,7 +11,7 @@ data class GameReward(
     @SerializedName("reward_flag")
     val rewardFlag: Int,
     @SerializedName("next_reward")
-    val nextRewardTime: Int,
-    @SerializedName("next_time")
     val nextRewardAmount: Int,
+    @SerializedName("next_time")
+    val nextRewardTime: Int,
 )

@@ -47,9 +47,10 @@ public class TaskRecordPresenter extends BasePresenter<TaskRecordView> implement
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
-                    // Network failures are reported but nothing is shown to the view, unlike
-                    // non-zero response codes.
                     reportError("/v1/task_records", new Gson().toJson(signParams), throwable.getMessage());
+                    if (isViewAttached()) {
+                        view.showTaskRecordListError(-1);
+                    }
                 });
     }
 }

@@ -17,6 +17,7 @@ public class TaskRecordQuery {
                 .query(TAG, null, "userId=?", new String[]{userId}, null, null, "id")) {
             while (cursor.moveToNext()) {
                 EventRecord record = new EventRecord();
+                record.id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
                 record.aid = cursor.getString(cursor.getColumnIndexOrThrow("aid"));
                 record.sdkUid = userId;
                 record.event = cursor.getInt(cursor.getColumnIndexOrThrow("event"));

@@ -27,15 +27,15 @@ public class EventRecordUploader extends OffersReportBase {
     public static final EventRecordUploader instance = new EventRecordUploader();
 
     /**
-     * Code 0 means success. Records are deleted only then, keyed by the current user id rather
-     * than the ids inside the uploaded records.
+     * Code 0 means success. Records are deleted only then: the current user's rows up to the last
+     * uploaded one, so rows saved while the upload was in flight stay for the next one.
      */
-    private void onReportResult(ArrayList arrayList, ReportResponse reportResponse, Disposable own) throws Exception {
+    private void onReportResult(ArrayList arrayList, ReportResponse reportResponse, Disposable own, long lastId) throws Exception {
         if (reportResponse.getCode() == 0) {
             Log.i("RewardAdsSdk", "Report ads list data success: ");
             String userId = SdkSettings.getInstance().userId;
             if (!TextUtils.isEmpty(userId)) {
-                executor.execute(new TaskRecordDeleter(this, userId));
+                executor.execute(new TaskRecordDeleter(this, userId, lastId));
             }
             // Released only on success, and only this report's subscription. Error responses
             // keep the reference until the next report overwrites it.
@@ -69,7 +69,8 @@ public class EventRecordUploader extends OffersReportBase {
             // Network work runs on io and callbacks on the main thread. The captured arrayList is
             // reused by both paths.
             final Disposable[] own = new Disposable[1];
-            own[0] = disposable = ApiClient.getService().reportEvents(arrayList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> onReportResult(arrayList, (ReportResponse) response, own[0]), error -> {
+            long lastId = eventRecords.get(eventRecords.size() - 1).id;
+            own[0] = disposable = ApiClient.getService().reportEvents(arrayList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> onReportResult(arrayList, (ReportResponse) response, own[0], lastId), error -> {
                 error.printStackTrace();
                 postReport("/v1/show_event_record", new Gson().toJson(arrayList), error.getMessage());
             });

@@ -7,18 +7,20 @@ import raltetia.sdk.internal.core.database.DatabaseManager;
 import raltetia.sdk.internal.core.database.dao.TaskRecordQuery;
 
 /**
- * Removes every task record row for one user. It runs after that user's records have been
- * reported.
+ * Removes one user's task record rows up to the last one reported. It runs after those records
+ * have been reported.
  */
 public class TaskRecordDeleter implements Runnable {
 
     public final String userId;
+    public final long lastId;
 
     /**
-     * The uploader argument is not stored. Only userId matters.
+     * The uploader argument is not stored. Only userId and lastId matter.
      */
-    public TaskRecordDeleter(EventRecordUploader eventRecordUploader, String userId) {
+    public TaskRecordDeleter(EventRecordUploader eventRecordUploader, String userId, long lastId) {
         this.userId = userId;
+        this.lastId = lastId;
     }
 
     @Override
@@ -27,8 +29,7 @@ public class TaskRecordDeleter implements Runnable {
             String recordUserId = this.userId;
             SQLiteDatabase writableDatabase = DatabaseManager.getInstance().getWritableDatabase();
             try {
-                // Deletes by userId alone, so rows saved after the upload began are removed too.
-                writableDatabase.delete("youmi_task_record_data", "userId=?", new String[]{recordUserId});
+                writableDatabase.delete("youmi_task_record_data", "userId=? AND id<=?", new String[]{recordUserId, String.valueOf(lastId)});
             } catch (Exception e) {
                 Log.e("RewardAdsSdk", TaskRecordQuery.TAG, e);
             } finally {
